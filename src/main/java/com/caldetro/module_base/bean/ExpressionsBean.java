@@ -1,0 +1,5 @@
+package com.caldetro.module_base.bean;
+
+//表情
+public class ExpressionsBean {
+}

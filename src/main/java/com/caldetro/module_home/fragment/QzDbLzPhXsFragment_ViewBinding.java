@@ -1,0 +1,40 @@
+package com.caldetro.module_home.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caldetro.module_home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views of the inflated layout into the fragment. Each lookup throws, naming the
+ * quoted field, if the id is missing or the view is of another type.
+ */
+public class QzDbLzPhXsFragment_ViewBinding implements Unbinder {
+  private QzDbLzPhXsFragment target;
+
+  public QzDbLzPhXsFragment_ViewBinding(QzDbLzPhXsFragment target, View source) {
+    this.target = target;
+
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvContent'", RecyclerView.class);
+    target.lv_left = Utils.findRequiredViewAsType(source, R.id.lv_left, "field 'lv_left'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    QzDbLzPhXsFragment target = this.target;
+    // unbind may run only once. A second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.smartRefreshLayout = null;
+    target.rvContent = null;
+    target.lv_left = null;
+  }
+}

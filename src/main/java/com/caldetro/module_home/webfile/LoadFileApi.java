@@ -1,0 +1,13 @@
+package com.caldetro.module_home.webfile;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+
+public interface LoadFileApi {
+    @GET
+    Call<ResponseBody> loadPdfFile(@Url String fileUrl, @Header("Cookie") String Cookie);
+}

@@ -1,0 +1,16 @@
+package com.caldetro.module_login.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LoginFg$AjcClosure1 extends AroundClosure { 
+public LoginFg$AjcClosure1(Object[] args) { 
+super(args); 
+} 
+
+public Object run(Object[] args) {
+Object[] state = (Object[]) this.state;
+LoginFg.performOnViewClicked((LoginFg) state[0], (JoinPoint)state[1]);
+return null;
+}
+}

@@ -1,0 +1,18 @@
+package com.caldetro.module_login.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LoginFg$AjcClosure7 extends AroundClosure { 
+public LoginFg$AjcClosure7(Object[] args) { 
+super(args); 
+} 
+
+public Object run(Object[] args) {
+Object[] state = (Object[]) this.state;
+LoginFg.aspectRegister((LoginFg) state[0], (android.view.View) state[1], (JoinPoint)state[2]);
+return null;
+}
+}

@@ -1,0 +1,17 @@
+package com.caldetro.module_login.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The state order must be {RegisterFg, View, JoinPoint}. run calls onViewClickedAspectBody and
+ * ignores its args.
+ */
+public class ViewClickAspectClosure extends AroundClosure {
+	public ViewClickAspectClosure(Object[] args) { super(args); }
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state ;
+		RegisterFg.onViewClickedAspectBody((RegisterFg) state [ 0 ], (android.view.View) state [ 1 ], (JoinPoint) state [ 2 ]);
+	return null;
+	}
+}

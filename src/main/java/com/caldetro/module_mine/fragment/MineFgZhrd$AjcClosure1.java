@@ -1,0 +1,24 @@
+package com.caldetro.module_mine.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Inner closure: state holds fragment, view, join point, and run forwards them to
+ * onViewClickedBody.
+ */
+public class MineFgZhrd$AjcClosure1 extends AroundClosure {
+
+    public MineFgZhrd$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        MineFgZhrd.onViewClickedBody((MineFgZhrd) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
