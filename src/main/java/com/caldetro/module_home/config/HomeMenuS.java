@@ -12,10 +12,10 @@ public class HomeMenuS {
     static ArrayList<MenuBean> menulist = new ArrayList<>();
 
     /**
-     * Each call appends the eight entries to the same static list and returns that list, so a
-     * second call yields 16 entries.
+     * Each call refills the same static list with the eight entries and returns that list.
      */
     public static ArrayList<MenuBean> getMenulist() {
+        menulist.clear();
         menulist.add(new MenuBean("权威发布", R.mipmap.xinwengonggao, "2"));
         menulist.add(new MenuBean("工作动态", R.mipmap.icon_old_gzdt, "3"));
         menulist.add(new MenuBean("代表履职", R.mipmap.jianyibanli_icon, "4"));

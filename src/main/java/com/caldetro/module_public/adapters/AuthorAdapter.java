@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.caldetro.module_base.base_adapter.BaseRecycleAdapter;
 import com.caldetro.module_base.base_adapter.OnItemClickListener;
+import com.caldetro.module_base.base_adapter.BaseViewHolder;
 import com.caldetro.module_base.base_api.res_data.PublicAuthorListRes;
 import com.caldetro.module_public.R;
 import com.caldetro.widget.hivelayoutmanager.HiveDrawable;

@@ -1,0 +1,4 @@
+package com.caldetro.module_base.base_api.res_data;
+
+public class TreeListRes {
+}

@@ -1,0 +1,4 @@
+package com.caldetro.module_network.bean;
+
+public class BaseObj<T> extends ApiBzResponse<T> {
+}

@@ -1,0 +1,191 @@
+package com.caldetro.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.caldetro.midp.activity.MainActivity;
+import com.caldetro.midp.activity.SplashActivity;
+import com.caldetro.module_base.TestApp;
+import com.caldetro.module_base.base_util.Filedir;
+import com.caldetro.module_home.activity.SearchAc;
+import com.caldetro.module_home.activity.SearchResultAc;
+import com.caldetro.module_home.activity.ZskDetailsActivity;
+import com.caldetro.module_home.webfile.FileDisplayActivity1;
+import com.caldetro.support.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+/** J3 home dashboard, J4 search, J5 reading an article, J6 previewing its attachment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, qualifiers = "w360dp-h900dp")
+public class HomeJobsTest {
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            AppHost.idleFor(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Launcher → login → the main screen, whose first tab is the home dashboard. */
+    static ActivityController<MainActivity> logInToHome() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(AppHost.logIn(AppHost.launch(AppHost.nextStartedActivity(5000)), "13800000001", "123456"));
+        return Robolectric.buildActivity(MainActivity.class, AppHost.nextStartedActivity(5000)).setup();
+    }
+
+    static RecyclerView list(Activity ac, int id) {
+        return (RecyclerView) ac.findViewById(id);
+    }
+
+    static String text(Activity ac, int id) {
+        return ((TextView) ac.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view and returns the screen the app then starts. */
+    static Intent tap(View view) {
+        AppHost.idleFor(600);
+        view.performClick();
+        Intent next = AppHost.nextStartedActivity(5000);
+        assertNotNull(next);
+        return next;
+    }
+
+    static Intent tapRow(RecyclerView rv, int position, int id) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position
+                && rv.findViewHolderForAdapterPosition(position) != null);
+        return tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+    }
+
+    static String name(Intent intent) {
+        return intent.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void homeShowsBannerMenuNewsAndRankingsAndRefreshes() {
+        ActivityController<MainActivity> main = logInToHome();
+        Activity home = main.get();
+        assertEquals("甘南智慧人大", text(home, R.id.tvTitle));
+        Banner<?, ?> banner = home.findViewById(R.id.banner);
+        waitFor(() -> banner.getRealCount() == 2);
+        Intent article = tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        assertEquals("post-news1", article.getStringExtra("uuid"));
+
+        // the rebuilt screen keeps its 8 menu items, each opening its own route
+        main.recreate();
+        home = main.get();
+        String[] screens = {"QwFbActivity2", "WorkDynamicActivity2", "DbLzActivity", "DbFcActivity",
+                "DbJgFcActivity", "SuggestHandleActivity2", "BaScActivity2", "ZqZzActivity2"};
+        RecyclerView menu = list(home, R.id.recyclerView_menu);
+        waitFor(() -> menu.getAdapter().getItemCount() == 8);
+        for (int i = 0; i < 8; i++) {
+            Intent next = tapRow(menu, i, R.id.ll_home_menu_item);
+            assertEquals(screens[i], name(next));
+            assertEquals(i == 7 ? "1" : String.valueOf(i + 2), next.getStringExtra("home_menu_id"));
+        }
+
+        RecyclerView news = list(home, R.id.rv_new_condruct);
+        waitFor(() -> news.getAdapter().getItemCount() == 2);
+        Intent read = tapRow(news, 0, R.id.news_item);
+        assertEquals("ZskDetailsActivity", name(read));
+        assertEquals("州人大常委会召开第十次会议", read.getStringExtra("title"));
+
+        Intent rank = tap(home.findViewById(R.id.ll_xxrd_lzph));
+        assertEquals("DbLzPhActivity", name(rank));
+        assertEquals(1, rank.getIntExtra("ph_class_id", 0));
+        assertEquals(2, tap(home.findViewById(R.id.ll_qzdb_lzph)).getIntExtra("ph_class_id", 0));
+
+        SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        System.out.println("DBG " + refresh.getState() + " " + refresh.autoRefresh());
+        for (int i = 0; i < 20; i++) { AppHost.idleFor(50); System.out.println("DBG " + refresh.getState()); }
+        waitFor(() -> refresh.getState() == RefreshState.Refreshing);
+        waitFor(() -> refresh.getState() == RefreshState.None && banner.getRealCount() == 2);
+    }
+
+    @Test
+    public void theNewsTickerOpensTheArticleWhichIsReadAloud() throws Exception {
+        Activity home = logInToHome().get();
+        ZskDetailsActivity detail = (ZskDetailsActivity) AppHost.launch(tapRow(list(home, R.id.rv_new_condruct), 0, R.id.news_item));
+        waitFor(() -> "张卓玛".equals(text(detail, R.id.tv_new_notic_author)));
+        assertEquals("州人大常委会召开第十次会议", text(detail, R.id.tv_new_notic_title));
+        assertEquals("2026-12-10 09:00:00", text(detail, R.id.tv_new_notic_time));
+        assertEquals("file://" + Filedir.all_path + "/index.html", shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
+        String page = new String(Files.readAllBytes(Paths.get(Filedir.all_path, "index.html")), StandardCharsets.UTF_8);
+        assertTrue(page.contains("<p>会议审议了多项报告。</p>"));
+
+        View voice = detail.findViewById(R.id.bt_voice);
+        assertEquals(View.VISIBLE, voice.getVisibility());
+        voice.performClick();
+        AppHost.idle();
+        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+        assertTrue(spoken, spoken.startsWith("会议审议了多项报告。"));
+    }
+
+    @Test
+    public void searchListsMatchingPostsAndTheAttachmentOpensInThePreview() {
+        Activity home = logInToHome().get();
+        Intent search = tap(home.findViewById(R.id.ivSearch));
+        assertEquals(SearchAc.class.getName(), search.getComponent().getClassName());
+        Activity searchAc = AppHost.launch(search);
+        ((TextView) searchAc.findViewById(R.id.etSearch)).setText("代表法");
+        ((TextView) searchAc.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent result = AppHost.nextStartedActivity(5000);
+        assertEquals(SearchResultAc.class.getName(), result.getComponent().getClassName());
+
+        Activity resultAc = AppHost.launch(result);
+        RecyclerView rows = list(resultAc, R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Intent read = tapRow(rows, 0, R.id.ll_title_time_item_root);
+        assertEquals("中华人民共和国代表法", read.getStringExtra("title"));
+
+        // the post has no text but a PDF: the reader hands it on to the preview and closes
+        Activity detail = AppHost.launch(read);
+        Intent preview = AppHost.nextStartedActivity(10000);
+        assertEquals(FileDisplayActivity1.class.getName(), preview.getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+        Activity file = AppHost.launch(preview);
+        assertEquals("中华人民共和国代表法", text(file, R.id.tvTitle));
+        Uri url = Uri.parse(shadowOf((WebView) file.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("127.0.0.1:8085/onlinePreview", url.getHost() + ":" + url.getPort() + url.getPath());
+        String fileUrl = new String(Base64.getDecoder().decode(url.getQueryParameter("url")), StandardCharsets.UTF_8);
+        assertTrue(fileUrl, fileUrl.startsWith(System.getProperty("midp.server") + "/oa/common/attachment/showImage?id=file-doc&token=示例机构-"));
+        assertTrue(fileUrl, fileUrl.endsWith("-123456&fullfilename=file-doc.pdf"));
+
+        // an empty path is refused
+        ShadowToast.reset();
+        ARouter.getInstance().build("/page_main_zl/filefjdetails").navigation(AppHost.app());
+        Activity empty = AppHost.launch(AppHost.nextStartedActivity(5000));
+        assertEquals("文件异常，请联系管理员", ShadowToast.getTextOfLatestToast());
+        assertTrue(empty.isFinishing());
+    }
+}

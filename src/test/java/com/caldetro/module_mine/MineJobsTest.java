@@ -1,0 +1,309 @@
+package com.caldetro.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldetro.midp.activity.MainActivity;
+import com.caldetro.module_base.TestApp;
+import com.caldetro.module_base.base_util.SPUtil;
+import com.caldetro.module_base.database.MMkvHelper;
+import com.caldetro.module_mine.fragment.MineFgZhrd;
+import com.caldetro.module_mine.fragment.wdfb.XxRdZjFragment;
+import com.caldetro.module_network.constrant.U;
+import com.caldetro.module_web.activity.WebAc;
+import com.caldetro.module_web.activity.WebAcDp;
+import com.caldetro.support.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.Permission;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+@RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+@Config(application = TestApp.class)
+public class MineJobsTest {
+
+    private FragmentActivity main;
+    private MineFgZhrd mine;
+
+    /** Logs in, opens the main screen and taps the mine tab. */
+    private void openMine(String account) {
+        assertTrue(AppHost.logIn(account, "123456"));
+        main = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+        main.findViewById(MainActivity.TAB_IDS[4]).performClick();
+        AppHost.idle();
+        mine = (MineFgZhrd) main.getSupportFragmentManager().findFragmentByTag("/module_mine/Mine");
+        waitFor(() -> mine.jfBeanData != null);
+    }
+
+    /** Taps a row of the mine tab and opens the screen it starts. */
+    private Activity tap(int id) {
+        mine.getView().findViewById(id).performClick();
+        Intent next = AppHost.nextStartedActivity(5000);
+        assertNotNull(next);
+        return AppHost.launch(next);
+    }
+
+    private static String text(Activity ac, int id) {
+        return ((TextView) ac.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            AppHost.idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        AppHost.idle();
+    }
+
+    @Test
+    public void profileAndPoints() {
+        openMine("13800000002");
+        View root = mine.getView();
+        assertEquals("李明", ((TextView) root.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("13800000002", ((TextView) root.findViewById(R.id.tvId)).getText().toString());
+        assertEquals("当前安装版本: 1.0", ((TextView) root.findViewById(R.id.tv_version_info)).getText().toString());
+
+        Activity info = tap(R.id.ll_mydoc);
+        assertEquals("李明", text(info, R.id.tv_db_if_name));
+        assertEquals("本科", text(info, R.id.tv_db_dt_xl));
+
+        Activity score = tap(R.id.llScore);
+        // seed: 2 sign-ins (1 each), 3 posts (2 each), 1 handled feedback (3)
+        assertEquals("11分", text(score, R.id.tv_user_source));
+        assertEquals("2分", text(score, R.id.tv_user_login_source));
+    }
+
+    @Test
+    public void signInOncePerDayAddsAPoint() {
+        openMine("13800000005");
+        TextView state = mine.getView().findViewById(R.id.tv_sign_state);
+        assertEquals("签到", state.getText().toString());
+        mine.getView().findViewById(R.id.ll_mysign).performClick();
+        waitFor(() -> "已签到".equals(state.getText().toString()));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        AppHost.idleFor(600);
+        mine.getView().findViewById(R.id.ll_mysign).performClick();
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("crm/script/getDaiBiaoJiFenLaiYuanList", "uuid=").contains("\"loginnumber\":1"));
+    }
+
+    @Test
+    public void myReleasesListMyPostsByCategoryAndOpenThem() {
+        openMine("13800000002");
+        FragmentActivity release = (FragmentActivity) tap(R.id.my_release);
+        byText(release.findViewById(R.id.myrelease_magicindicator), "县乡人大").performClick();
+        assertEquals(View.VISIBLE, release.findViewById(R.id.ll_level2_xxrd).getVisibility());
+        Fragment page = release.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof XxRdZjFragment).findFirst().get();
+        RecyclerView list = page.getView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = byText(list, "州人大代表培训班开班");
+        row.performClick();
+        Intent detail = AppHost.nextStartedActivity(5000);
+        assertEquals("州人大代表培训班开班", detail.getStringExtra("title"));
+        assertEquals("post-gzdt2", detail.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void noticesOpenTheirDetailAndAttachment() {
+        openMine("13800000002");
+        Activity notices = tap(R.id.ll_mytzgg);
+        RecyclerView list = notices.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        byText(list, "关于召开州人大常委会第十一次会议的通知").performClick();
+        Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
+        assertEquals("发布时间: 2026-12-12 09:00:00", text(detail, R.id.tv_send_time));
+        waitFor(() -> detail.findViewById(R.id.tv_con_fj).getVisibility() == View.VISIBLE);
+        assertEquals("附件: 代表法.pdf", text(detail, R.id.tv_con_fj));
+        assertEquals("发布人: 系统管理员", text(detail, R.id.tv_send_name));
+        detail.findViewById(R.id.tv_con_fj).performClick();
+        Intent file = AppHost.nextStartedActivity(5000);
+        assertEquals("file-doc.pdf", file.getStringExtra("fileName"));
+    }
+
+    @Test
+    public void complaintIsSavedAndSubmittedAndHotlinesCall() {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        openMine("13800000003");
+        Activity complaint = tap(R.id.ll_complaintsreport);
+        ((EditText) complaint.findViewById(R.id.tv_advice_title)).setText("噪音扰民");
+        ((EditText) complaint.findViewById(R.id.tv_advice_con)).setText("夜间施工噪音大");
+        complaint.findViewById(R.id.bt_save_sevice).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(complaint, R.id.tv_advice_title));
+        String mine = post("custom/gannanrenda/mobile/getMyPostList", "categoryId=8df58c07ce474fbb9eebb139b75aaa06&pageIndex=1&pageSize=10");
+        assertTrue(mine, mine.contains("噪音扰民") && mine.contains("审核中"));
+
+        complaint.findViewById(R.id.tv_dgw_phone).performClick();
+        Intent call = AppHost.nextStartedActivity(1000);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + text(complaint, R.id.tv_dgw_phone), call.getData().toString());
+    }
+
+    @Test
+    public void deviceTypeTvOpensTheDashboard() {
+        openMine("13800000002");
+        mine.getView().findViewById(R.id.ll_scan_analize).performClick();
+        assertEquals("当前设备不支持可视化预览", ShadowToast.getTextOfLatestToast());
+
+        Activity devices = tap(R.id.ll_sbmanager);
+        assertEquals("phone", text(devices, R.id.tv_set_device_type));
+        devices.findViewById(R.id.tv_set_device_type).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) byClass(picker, NumberPicker.class)).setValue(1);
+        byText(picker, "确定").performClick();
+        devices.findViewById(R.id.bt_save_sevice).performClick();
+        assertTrue(devices.isFinishing());
+        assertEquals("TV", SPUtil.get(AppHost.app(), "deviceType", ""));
+
+        AppHost.idleFor(600);
+        Activity web = tap(R.id.ll_scan_analize);
+        assertTrue(web instanceof WebAcDp);
+        assertEquals(U.BASE_URL_File + ":3000/tenant/gannanrenda/dashboard/user",
+                shadowOf((WebView) web.findViewById(com.caldetro.module_base.R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bDeviceKeyDialogRefusesEmptyKeys() {
+        openMine("13800000002");
+        mine.getView().findViewById(R.id.ll_myseeting).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.bt_ok).performClick();
+        assertEquals("请输入正确的设备秘钥", ShadowToast.getTextOfLatestToast());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void updateDialogDownloadsAndHandsTheApkToTheInstaller() {
+        openMine("13800000002");
+        mine.getView().findViewById(R.id.ll_check_version).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_update_ok) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("修复已知问题，优化体验", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
+        dialog.findViewById(R.id.bt_update_ok).performClick();
+        Intent install = AppHost.nextStartedActivity(10000);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.caldetro.midp.fileProvider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void aboutUsShowsTheShippedPage() throws Exception {
+        openMine("13800000002");
+        Activity web = tap(R.id.ll_aboutour);
+        assertTrue(web instanceof WebAc);
+        assertEquals("file:///android_asset/aboutour.html",
+                shadowOf((WebView) web.findViewById(com.caldetro.module_base.R.id.webview)).getLastLoadedUrl());
+        AppHost.app().getAssets().open("aboutour.html").close();
+        web.findViewById(com.caldetro.module_base.R.id.iv_back).performClick();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aLogOutClearsTheUserAndExits() {
+        openMine("13800000002");
+        mine.getView().findViewById(R.id.iv_quit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SecurityManager trap = new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        };
+        System.setSecurityManager(trap);
+        try {
+            byText(dialog.getWindow().getDecorView(), "是").performClick();
+            fail("System.exit expected");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(!AppHost.isLoggedIn());
+        assertTrue(main.isFinishing());
+    }
+
+    private static View byText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    private static View byClass(View root, Class<?> clazz) {
+        return find(root, clazz::isInstance);
+    }
+
+    private static View find(View v, Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Asks the stand-in server directly, as the logged-in user. */
+    private static String post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(U.BASE_URL + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Cookie", MMkvHelper.getInstance().getUserInfo().getToken());
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

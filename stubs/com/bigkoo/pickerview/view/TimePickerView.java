@@ -1,0 +1,44 @@
+// Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview): the library is not
+// served by any registry reachable here. A year-month-day picker within the set range; confirm
+// reports the chosen day.
+package com.bigkoo.pickerview.view;
+
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+
+import java.util.Calendar;
+
+public class TimePickerView extends BasePickerView {
+    private DatePicker datePicker;
+
+    public TimePickerView(PickerOptions pickerOptions) {
+        super(pickerOptions);
+    }
+
+    @Override
+    protected View createContent() {
+        datePicker = new DatePicker(context);
+        datePicker.setCalendarViewShown(false);
+        if (mPickerOptions.startDate != null) {
+            datePicker.setMinDate(mPickerOptions.startDate.getTimeInMillis());
+        }
+        if (mPickerOptions.endDate != null) {
+            datePicker.setMaxDate(mPickerOptions.endDate.getTimeInMillis());
+        }
+        Calendar date = mPickerOptions.date != null ? mPickerOptions.date : Calendar.getInstance();
+        datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        return datePicker;
+    }
+
+    @Override
+    protected void onSubmit(View v) {
+        if (mPickerOptions.timeSelectListener != null) {
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+            mPickerOptions.timeSelectListener.onTimeSelect(c.getTime(), v);
+        }
+    }
+}
