@@ -106,12 +106,14 @@ public class HomeJobsTest {
         home = main.get();
         String[] screens = {"QwFbActivity2", "WorkDynamicActivity2", "DbLzActivity", "DbFcActivity",
                 "DbJgFcActivity", "SuggestHandleActivity2", "BaScActivity2", "ZqZzActivity2"};
+        String[] titles = {"权威发布", "工作动态", "代表履职", "代表风采", "代表结构", "意见建议", "备案审查", "人大知识"};
         RecyclerView menu = list(home, R.id.recyclerView_menu);
         waitFor(() -> menu.getAdapter().getItemCount() == 8);
         for (int i = 0; i < 8; i++) {
             Intent next = tapRow(menu, i, R.id.ll_home_menu_item);
             assertEquals(screens[i], name(next));
             assertEquals(i == 7 ? "1" : String.valueOf(i + 2), next.getStringExtra("home_menu_id"));
+            assertEquals(titles[i], next.getStringExtra("home_menu_title"));
         }
 
         RecyclerView news = list(home, R.id.rv_new_condruct);
@@ -124,12 +126,17 @@ public class HomeJobsTest {
         assertEquals("DbLzPhActivity", name(rank));
         assertEquals(1, rank.getIntExtra("ph_class_id", 0));
         assertEquals(2, tap(home.findViewById(R.id.ll_qzdb_lzph)).getIntExtra("ph_class_id", 0));
+    }
 
+    @Test
+    public void pullingDownReloadsTheBanner() {
+        Activity home = logInToHome().get();
+        waitFor(() -> ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount() == 2);
         SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
-        System.out.println("DBG " + refresh.getState() + " " + refresh.autoRefresh());
-        for (int i = 0; i < 20; i++) { AppHost.idleFor(50); System.out.println("DBG " + refresh.getState()); }
-        waitFor(() -> refresh.getState() == RefreshState.Refreshing);
-        waitFor(() -> refresh.getState() == RefreshState.None && banner.getRealCount() == 2);
+        Banner<?, ?> shown = home.findViewById(R.id.banner);
+        Object before = shown.getAdapter();
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> shown.getAdapter() != before && shown.getRealCount() == 2 && refresh.getState() == RefreshState.None);
     }
 
     @Test

@@ -105,5 +105,7 @@ public class LoginJobsTest {
         // the server stored the account: it logs in with the new password
         tap(login, R.id.tv_mimlog, 0);
         assertTrue(AppHost.logIn(login, "13900000009", "654321"));
+        // not opened by the launcher: a good login returns to where it came from
+        assertTrue(login.isFinishing());
     }
 }

@@ -48,7 +48,6 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(application = TestApp.class)
 public class MineJobsTest {
 
@@ -59,18 +58,26 @@ public class MineJobsTest {
     private void openMine(String account) {
         assertTrue(AppHost.logIn(account, "123456"));
         main = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
-        main.findViewById(MainActivity.TAB_IDS[4]).performClick();
-        AppHost.idle();
+        click(main.findViewById(MainActivity.TAB_IDS[4]));
         mine = (MineFgZhrd) main.getSupportFragmentManager().findFragmentByTag("/module_mine/Mine");
         waitFor(() -> mine.jfBeanData != null);
     }
 
     /** Taps a row of the mine tab and opens the screen it starts. */
     private Activity tap(int id) {
-        mine.getView().findViewById(id).performClick();
+        click(mine.getView().findViewById(id));
         Intent next = AppHost.nextStartedActivity(5000);
         assertNotNull(next);
         return AppHost.launch(next);
+    }
+
+    /**
+     * Clicks and runs what the click posts: ButterKnife's click listeners stay shut until their
+     * posted reopening runs, and a test that ends first would leave them shut for the next one.
+     */
+    private static void click(View view) {
+        view.performClick();
+        AppHost.idle();
     }
 
     private static String text(Activity ac, int id) {
@@ -97,6 +104,9 @@ public class MineJobsTest {
         assertEquals("李明", ((TextView) root.findViewById(R.id.tvName)).getText().toString());
         assertEquals("13800000002", ((TextView) root.findViewById(R.id.tvId)).getText().toString());
         assertEquals("当前安装版本: 1.0", ((TextView) root.findViewById(R.id.tv_version_info)).getText().toString());
+        // the points-rules entry holds the total but is hidden, as the code has it
+        assertEquals(View.GONE, root.findViewById(R.id.tv_totaljf).getVisibility());
+        assertEquals("11分", ((TextView) root.findViewById(R.id.tv_totaljf)).getText().toString());
 
         Activity info = tap(R.id.ll_mydoc);
         assertEquals("李明", text(info, R.id.tv_db_if_name));
@@ -113,11 +123,11 @@ public class MineJobsTest {
         openMine("13800000005");
         TextView state = mine.getView().findViewById(R.id.tv_sign_state);
         assertEquals("签到", state.getText().toString());
-        mine.getView().findViewById(R.id.ll_mysign).performClick();
+        click(mine.getView().findViewById(R.id.ll_mysign));
         waitFor(() -> "已签到".equals(state.getText().toString()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         AppHost.idleFor(600);
-        mine.getView().findViewById(R.id.ll_mysign).performClick();
+        click(mine.getView().findViewById(R.id.ll_mysign));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertTrue(post("crm/script/getDaiBiaoJiFenLaiYuanList", "uuid=").contains("\"loginnumber\":1"));
     }
@@ -126,16 +136,17 @@ public class MineJobsTest {
     public void myReleasesListMyPostsByCategoryAndOpenThem() {
         openMine("13800000002");
         FragmentActivity release = (FragmentActivity) tap(R.id.my_release);
-        byText(release.findViewById(R.id.myrelease_magicindicator), "县乡人大").performClick();
+        click(byText(release.findViewById(R.id.myrelease_magicindicator), "县乡人大"));
         assertEquals(View.VISIBLE, release.findViewById(R.id.ll_level2_xxrd).getVisibility());
+        // every page of the four groups is made from its route
+        assertEquals(13, release.getSupportFragmentManager().getFragments().size());
         Fragment page = release.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof XxRdZjFragment).findFirst().get();
         RecyclerView list = page.getView().findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        View row = byText(list, "州人大代表培训班开班");
-        row.performClick();
+        click((View) byText(list, "州人大代表培训班开班").getParent());
         Intent detail = AppHost.nextStartedActivity(5000);
         assertEquals("州人大代表培训班开班", detail.getStringExtra("title"));
         assertEquals("post-gzdt2", detail.getStringExtra("uuid"));
@@ -149,13 +160,13 @@ public class MineJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        byText(list, "关于召开州人大常委会第十一次会议的通知").performClick();
+        click((View) byText(list, "关于召开州人大常委会第十一次会议的通知").getParent());
         Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
         assertEquals("发布时间: 2026-12-12 09:00:00", text(detail, R.id.tv_send_time));
-        waitFor(() -> detail.findViewById(R.id.tv_con_fj).getVisibility() == View.VISIBLE);
+        waitFor(() -> !text(detail, R.id.tv_con_fj).isEmpty());
         assertEquals("附件: 代表法.pdf", text(detail, R.id.tv_con_fj));
         assertEquals("发布人: 系统管理员", text(detail, R.id.tv_send_name));
-        detail.findViewById(R.id.tv_con_fj).performClick();
+        click(detail.findViewById(R.id.tv_con_fj));
         Intent file = AppHost.nextStartedActivity(5000);
         assertEquals("file-doc.pdf", file.getStringExtra("fileName"));
     }
@@ -167,14 +178,14 @@ public class MineJobsTest {
         Activity complaint = tap(R.id.ll_complaintsreport);
         ((EditText) complaint.findViewById(R.id.tv_advice_title)).setText("噪音扰民");
         ((EditText) complaint.findViewById(R.id.tv_advice_con)).setText("夜间施工噪音大");
-        complaint.findViewById(R.id.bt_save_sevice).performClick();
+        click(complaint.findViewById(R.id.bt_save_sevice));
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(complaint, R.id.tv_advice_title));
         String mine = post("custom/gannanrenda/mobile/getMyPostList", "categoryId=8df58c07ce474fbb9eebb139b75aaa06&pageIndex=1&pageSize=10");
         assertTrue(mine, mine.contains("噪音扰民") && mine.contains("审核中"));
 
-        complaint.findViewById(R.id.tv_dgw_phone).performClick();
+        click(complaint.findViewById(R.id.tv_dgw_phone));
         Intent call = AppHost.nextStartedActivity(1000);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + text(complaint, R.id.tv_dgw_phone), call.getData().toString());
@@ -183,16 +194,16 @@ public class MineJobsTest {
     @Test
     public void deviceTypeTvOpensTheDashboard() {
         openMine("13800000002");
-        mine.getView().findViewById(R.id.ll_scan_analize).performClick();
+        click(mine.getView().findViewById(R.id.ll_scan_analize));
         assertEquals("当前设备不支持可视化预览", ShadowToast.getTextOfLatestToast());
 
         Activity devices = tap(R.id.ll_sbmanager);
         assertEquals("phone", text(devices, R.id.tv_set_device_type));
-        devices.findViewById(R.id.tv_set_device_type).performClick();
+        click(devices.findViewById(R.id.tv_set_device_type));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((NumberPicker) byClass(picker, NumberPicker.class)).setValue(1);
-        byText(picker, "确定").performClick();
-        devices.findViewById(R.id.bt_save_sevice).performClick();
+        click(byText(picker, "确定"));
+        click(devices.findViewById(R.id.bt_save_sevice));
         assertTrue(devices.isFinishing());
         assertEquals("TV", SPUtil.get(AppHost.app(), "deviceType", ""));
 
@@ -204,11 +215,11 @@ public class MineJobsTest {
     }
 
     @Test
-    public void bDeviceKeyDialogRefusesEmptyKeys() {
+    public void deviceKeyDialogRefusesEmptyKeys() {
         openMine("13800000002");
-        mine.getView().findViewById(R.id.ll_myseeting).performClick();
+        click(mine.getView().findViewById(R.id.ll_myseeting));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.bt_ok).performClick();
+        click(dialog.findViewById(R.id.bt_ok));
         assertEquals("请输入正确的设备秘钥", ShadowToast.getTextOfLatestToast());
         assertTrue(!dialog.isShowing());
     }
@@ -216,11 +227,11 @@ public class MineJobsTest {
     @Test
     public void updateDialogDownloadsAndHandsTheApkToTheInstaller() {
         openMine("13800000002");
-        mine.getView().findViewById(R.id.ll_check_version).performClick();
+        click(mine.getView().findViewById(R.id.ll_check_version));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_update_ok) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题，优化体验", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
-        dialog.findViewById(R.id.bt_update_ok).performClick();
+        click(dialog.findViewById(R.id.bt_update_ok));
         Intent install = AppHost.nextStartedActivity(10000);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -235,14 +246,14 @@ public class MineJobsTest {
         assertEquals("file:///android_asset/aboutour.html",
                 shadowOf((WebView) web.findViewById(com.caldetro.module_base.R.id.webview)).getLastLoadedUrl());
         AppHost.app().getAssets().open("aboutour.html").close();
-        web.findViewById(com.caldetro.module_base.R.id.iv_back).performClick();
+        click(web.findViewById(com.caldetro.module_base.R.id.iv_back));
         assertTrue(web.isFinishing());
     }
 
     @Test
-    public void aLogOutClearsTheUserAndExits() {
+    public void logOutClearsTheUserAndExits() {
         openMine("13800000002");
-        mine.getView().findViewById(R.id.iv_quit).performClick();
+        click(mine.getView().findViewById(R.id.iv_quit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         SecurityManager trap = new SecurityManager() {
             @Override
@@ -256,7 +267,7 @@ public class MineJobsTest {
         };
         System.setSecurityManager(trap);
         try {
-            byText(dialog.getWindow().getDecorView(), "是").performClick();
+            click(byText(dialog.getWindow().getDecorView(), "是"));
             fail("System.exit expected");
         } catch (SecurityException e) {
             assertEquals("exit 0", e.getMessage());

@@ -67,13 +67,7 @@ public class DeputyJobsTest {
 
     @Test
     public void j13DeputiesByCountyWithNameSearchAndTownPicker() {
-        Activity ac = openFromHome("代表履职");
-        assertTrue(ac instanceof DbLzActivity);
-        waitFor(() -> rows(ac).contains("1、合作市"));
-        click(text(ac.findViewById(R.id.rv_list), "1、合作市"));
-        Activity users = AppHost.launch(AppHost.nextStartedActivity(5000));
-        assertTrue(users instanceof LzUserActivity);
-        waitFor(() -> rows(users).containsAll(Arrays.asList("马成", "李明", "王芳")));
+        Activity users = openCountyDeputies();
 
         users.findViewById(R.id.ivSearch).performClick();
         ((TextView) users.findViewById(R.id.edt_key_search)).setText("李");
@@ -98,6 +92,49 @@ public class DeputyJobsTest {
         Intent next = AppHost.nextStartedActivity(5000);
         assertEquals(LzPingYiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("王芳", next.getStringExtra("uname"));
+    }
+
+    @Test
+    public void j14DutyReportsOfADeputyWithDictionaryTextsAndAttachments() {
+        Activity users = openCountyDeputies();
+        click(text(users.findViewById(R.id.rv_list), "李明"));
+        Activity types = AppHost.launch(AppHost.nextStartedActivity(5000));
+        assertTrue(types instanceof LzPingYiActivity);
+        types.findViewById(R.id.tv_btn_1).performClick();
+        Activity list = AppHost.launch(AppHost.nextStartedActivity(5000));
+        assertTrue(list instanceof LzBgListActivity);
+        waitFor(() -> rows(list).contains("姓名：李明"));
+        assertTrue(rows(list).containsAll(Arrays.asList("名称：履职档案登记表", "级别：县级", "已提交")));
+
+        click(text(list.findViewById(R.id.rv_list), "姓名：李明"));
+        Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
+        assertTrue(detail instanceof LzBgDetailsActivity);
+        assertEquals("李明", shown(detail, R.id.tv_dt0_name));
+        assertEquals("男", shown(detail, R.id.tv_dt0_sex));
+        assertEquals("中共党员", shown(detail, R.id.tv_dt1_zzmm));
+        assertEquals("本科", shown(detail, R.id.tv_dt1_xl));
+        View files = detail.findViewById(R.id.recycleview_dt5_1);
+        waitFor(() -> text(files, "代表法.pdf") != null);
+        click(text(files, "代表法.pdf"));
+        Intent preview = AppHost.nextStartedActivity(5000);
+        assertEquals("com.caldetro.module_home.webfile.FileDisplayActivity1", preview.getComponent().getClassName());
+        assertEquals("file-doc.pdf", preview.getStringExtra("fileName"));
+    }
+
+    /** J13's path: the home menu's 代表履职, then the first county (合作市) and its deputies. */
+    static Activity openCountyDeputies() {
+        Activity ac = openFromHome("代表履职");
+        assertTrue(ac instanceof DbLzActivity);
+        waitFor(() -> rows(ac).contains("1、合作市"));
+        click(text(ac.findViewById(R.id.rv_list), "1、合作市"));
+        Activity users = AppHost.launch(AppHost.nextStartedActivity(5000));
+        assertTrue(users instanceof LzUserActivity);
+        waitFor(() -> rows(users).containsAll(Arrays.asList("马成", "李明", "王芳")));
+        return users;
+    }
+
+    static String shown(Activity ac, int id) {
+        return ((TextView) ac.findViewById(id)).getText().toString();
     }
 
     /** Chooses an item in the picker dialog now showing and confirms it. */

@@ -21,7 +21,6 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.caldetro.midp.activity.SplashActivity;
 import com.caldetro.module_base.TestApp;
@@ -140,8 +139,9 @@ public class PostJobsTest {
         String content = post.get("content").getAsString();
         assertTrue(content, content.startsWith("<p> 听取牧民意见 </p><img src = '"));
         assertEquals(3, content.split("showImage\\?id=").length);
-        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoRefresh();
-        waitFor(() -> rows(list).contains("代表走访牧区"));
+        list.findViewById(R.id.iv_back).performClick();
+        Activity again = tapMenu("代表风采");
+        waitFor(() -> rows(again).contains("代表走访牧区"));
     }
 
     @Test
@@ -202,6 +202,8 @@ public class PostJobsTest {
 
     /** The gallery the tap opens returns these picked files (made under the test's temp dir). */
     private static void pick(Activity ac, int slot, String... names) throws Exception {
+        AppHost.idleFor(600);
+        Thread.sleep(800); // the gallery itself ignores a second opening within 0.8 s of the wall clock
         ac.findViewById(slot).performClick();
         Intent gallery = AppHost.nextStartedActivity(5000);
         assertNotNull(ShadowToast.getTextOfLatestToast(), gallery);
@@ -242,7 +244,14 @@ public class PostJobsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity login = AppHost.launch(AppHost.nextStartedActivity(5000));
         assertTrue(AppHost.logIn(login, "13800000003", "123456"));
-        Activity main = AppHost.launch(AppHost.nextStartedActivity(5000));
+        main = AppHost.launch(AppHost.nextStartedActivity(5000));
+        return tapMenu(label);
+    }
+
+    private static Activity main;
+
+    /** On the main screen's home tab, taps the menu item with this label. */
+    static Activity tapMenu(String label) {
         View root = main.getWindow().getDecorView();
         waitFor(() -> text(root, label) != null);
         click(text(root, label));

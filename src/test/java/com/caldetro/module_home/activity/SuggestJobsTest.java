@@ -119,7 +119,7 @@ public class SuggestJobsTest {
 
         click(text(ac.findViewById(R.id.magicIndicator_leve1), "闭会期间"));
         assertTrue(ac.findViewById(R.id.ll_level2_bhqj).isShown());
-        waitFor(() -> rows(page(ac, JyBlYbSxFragment.class)).contains(TOWN));
+        waitFor(() -> rows(page(ac, JyBlYbSxFragment.class)).contains("发起人：王芳"));
         assertTrue(rows(page(ac, JyBlDbSxFragment.class)).isEmpty());
     }
 
