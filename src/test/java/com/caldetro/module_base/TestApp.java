@@ -79,11 +79,18 @@ public class TestApp extends BaseApplication {
         setFalse(ARouter.class, "hasInit");
         setFalse(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit");
         setFalse(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit");
+        // ButterKnife's click debounce is one static switch, turned back on by a posted task that a
+        // test ending right after a click never runs.
+        set(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 
     private static void setFalse(Class<?> clazz, String name) throws Exception {
+        set(clazz, name, false);
+    }
+
+    private static void set(Class<?> clazz, String name, boolean value) throws Exception {
         Field field = clazz.getDeclaredField(name);
         field.setAccessible(true);
-        field.setBoolean(null, false);
+        field.setBoolean(null, value);
     }
 }

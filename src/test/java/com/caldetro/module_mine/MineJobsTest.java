@@ -136,10 +136,15 @@ public class MineJobsTest {
     public void myReleasesListMyPostsByCategoryAndOpenThem() {
         openMine("13800000002");
         FragmentActivity release = (FragmentActivity) tap(R.id.my_release);
-        click(byText(release.findViewById(R.id.myrelease_magicindicator), "县乡人大"));
+        String[] groups = release.getResources().getStringArray(R.array.wdfb_fir_cla);
+        for (int i = groups.length - 1; i >= 1; i--) {
+            click(byText(release.findViewById(R.id.myrelease_magicindicator), groups[i]));
+        }
         assertEquals(View.VISIBLE, release.findViewById(R.id.ll_level2_xxrd).getVisibility());
+        assertEquals(View.GONE, release.findViewById(R.id.ll_level2_zqzz).getVisibility());
         // every page of the four groups is made from its route
-        assertEquals(13, release.getSupportFragmentManager().getFragments().size());
+        assertEquals(13, release.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getName().contains(".wdfb.")).count());
         Fragment page = release.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof XxRdZjFragment).findFirst().get();
         RecyclerView list = page.getView().findViewById(R.id.rv_list);

@@ -148,7 +148,8 @@ public class ProjectJobsTest {
     /** The gallery the tap opens returns this picked file; waits for its upload. */
     private static void pick(Activity ac, int slot, String name) throws Exception {
         ShadowToast.reset();
-        AppHost.idleFor(600);
+        // the gallery ignores a second opening within 800 ms of wall time
+        Thread.sleep(800);
         ac.findViewById(slot).performClick();
         Intent gallery = AppHost.nextStartedActivity(5000);
         assertNotNull(ShadowToast.getTextOfLatestToast(), gallery);

@@ -30,26 +30,32 @@ public final class AppHost {
     private AppHost() {
     }
 
+    private static StandInServer server;
+
     /**
-     * Starts the stand-in server once per JVM on a free port and points the app at it (U reads
-     * the system property midp.server). A server already named by -Dmidp.server is used as is.
+     * Starts the stand-in server with a fresh store for each app start (so no test sees what
+     * another stored), on one free port kept for the JVM, and points the app at it (U reads the
+     * system property midp.server). A server already named by -Dmidp.server is used as is.
      */
     public static synchronized void startServer() {
-        if (System.getProperty("midp.server") != null) {
+        if (server == null && System.getProperty("midp.server") != null) {
             return;
         }
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
         try {
-            StandInServer.start(port);
+            int port;
+            if (server == null) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+            } else {
+                port = server.port();
+                server.stop();
+            }
+            server = StandInServer.start(port);
+            System.setProperty("midp.server", "http://127.0.0.1:" + port);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        System.setProperty("midp.server", "http://127.0.0.1:" + port);
     }
 
     public static Application app() {

@@ -11,21 +11,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caldetro.midp.activity.SplashActivity;
+import com.caldetro.module_base.TestApp;
 import com.caldetro.module_base.database.MMkvHelper;
+import com.caldetro.module_home.R;
+import com.caldetro.support.AppHost;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-
-import com.caldetro.midp.activity.SplashActivity;
-import com.caldetro.module_base.TestApp;
-import com.caldetro.module_home.R;
-import com.caldetro.support.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,7 @@ import java.util.function.BooleanSupplier;
 public class PostJobsTest {
 
     @Test
-    public void j7ReleasesListTheirCategoriesAndOpenTheArticle() {
+    public void j7ReleasesListTheirCategoriesPageAndOpenTheArticle() throws Exception {
         Activity ac = openFromHome("权威发布");
         assertTrue(ac instanceof QwFbActivity2);
         assertEquals("权威发布", ((TextView) ac.findViewById(R.id.tvTitle)).getText().toString());
@@ -58,7 +59,18 @@ public class PostJobsTest {
         click(text(ac.findViewById(R.id.magicIndicator), "县市人大常委会"));
         waitFor(() -> ac.findViewById(R.id.ll_nodata_layout).getVisibility() == View.VISIBLE);
         assertTrue(rows(ac).isEmpty());
+        for (int i = 1; i <= 10; i++) {
+            String id = call("/oa/post/savePost", "data=" + URLEncoder.encode("{\"title\":\"公告" + i
+                    + "\",\"categoryId\":\"c64dfdfb038a4534bd67f3c1c57f69ec\"}", "UTF-8")).get("data").getAsString();
+            call("/oa/postFlow/updateMyPostStatus", "postId=" + id + "&status=" + URLEncoder.encode("审核中", "UTF-8"));
+        }
         click(text(ac.findViewById(R.id.magicIndicator), "州人大常委会"));
+        RecyclerView rv = ac.findViewById(R.id.rv_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        assertTrue(rows(ac).contains("公告10") && !rows(ac).contains("甘南州人大常委会公告（第5号）"));
+        ((SmartRefreshLayout) ac.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        waitFor(() -> rv.getAdapter().getItemCount() == 11);
+        rv.scrollToPosition(10);
         waitFor(() -> rows(ac).contains("甘南州人大常委会公告（第5号）"));
         click(text(ac.findViewById(R.id.rv_list), "甘南州人大常委会公告（第5号）"));
         Intent detail = AppHost.nextStartedActivity(5000);
@@ -118,7 +130,7 @@ public class PostJobsTest {
         list.findViewById(R.id.ivAdd).performClick();
         Activity ac = AppHost.launch(AppHost.nextStartedActivity(5000));
         assertTrue(ac instanceof AddDbFcActivity2);
-        // it asks for storage access on open; the user allows it
+        // it asks for storage access on open
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", AppHost.nextStartedActivity(5000).getAction());
         ac.findViewById(R.id.bt_submit).performClick();
         assertEquals("您输入信息包含空字符，请重新输入！", ShadowToast.getTextOfLatestToast());
@@ -200,7 +212,7 @@ public class PostJobsTest {
         }
     }
 
-    /** The gallery the tap opens returns these picked files (made under the test's temp dir). */
+    /** The gallery the tap opens returns these picked files (made in the app's cache dir). */
     private static void pick(Activity ac, int slot, String... names) throws Exception {
         AppHost.idleFor(600);
         Thread.sleep(800); // the gallery itself ignores a second opening within 0.8 s of the wall clock
@@ -224,17 +236,20 @@ public class PostJobsTest {
 
     /** The post with this title as the server now lists it in the showcase category. */
     private static JsonObject stored(String title) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("midp.server")
-                + "/custom/gannanrenda/mobile/getPostListByCategoryId").openConnection();
+        JsonArray rows = call("/custom/gannanrenda/mobile/getPostListByCategoryId", "categoryId=1bcff4cadac64c01a80a2cc7fd84ba24"
+                + "&searchField_string_title=" + URLEncoder.encode("1|" + title, "UTF-8")).getAsJsonObject("data").getAsJsonArray("data");
+        assertEquals(rows.toString(), 1, rows.size());
+        return rows.get(0).getAsJsonObject();
+    }
+
+    /** Sends a form to the server as the logged-in user. */
+    private static JsonObject call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("midp.server") + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Cookie", MMkvHelper.getInstance().getUserInfo().getToken());
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("categoryId=1bcff4cadac64c01a80a2cc7fd84ba24&searchField_string_title="
-                + URLEncoder.encode("1|" + title, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        JsonArray rows = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data");
-        assertEquals(body, 1, rows.size());
-        return rows.get(0).getAsJsonObject();
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // ------------------------------------------------------------------ the path a user takes
