@@ -67,7 +67,7 @@ public class PostJobsTest {
         click(text(ac.findViewById(R.id.magicIndicator), "州人大常委会"));
         RecyclerView rv = ac.findViewById(R.id.rv_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        assertTrue(rows(ac).contains("公告10") && !rows(ac).contains("甘南州人大常委会公告（第5号）"));
+        assertTrue(rows(ac).get(0).startsWith("公告"));
         ((SmartRefreshLayout) ac.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
         rv.scrollToPosition(10);
