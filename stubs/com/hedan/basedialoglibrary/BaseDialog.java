@@ -84,17 +84,15 @@ public class BaseDialog extends Dialog {
             dialog.setContentView(dialog.contentView);
             dialog.setCanceledOnTouchOutside(touchCanceled);
             Window window = dialog.getWindow();
-            if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                window.getDecorView().setPadding(left, top, right, bottom);
-                WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = width;
-                lp.height = height;
-                lp.gravity = gravity;
-                window.setAttributes(lp);
-                if (animation != 0) {
-                    window.setWindowAnimations(animation);
-                }
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.getDecorView().setPadding(left, top, right, bottom);
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.width = width;
+            lp.height = height;
+            lp.gravity = gravity;
+            window.setAttributes(lp);
+            if (animation != 0) {
+                window.setWindowAnimations(animation);
             }
             return dialog;
         }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
@@ -100,11 +99,8 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     @Override
     protected void onSubmit(View v) {
-        OnOptionsSelectListener listener = mPickerOptions.optionsSelectListener;
-        if (listener != null) {
-            listener.onOptionsSelect(wheel1.getValue(),
-                    wheel2 == null ? 0 : wheel2.getValue(),
-                    wheel3 == null ? 0 : wheel3.getValue(), v);
-        }
+        mPickerOptions.optionsSelectListener.onOptionsSelect(wheel1.getValue(),
+                wheel2 == null ? 0 : wheel2.getValue(),
+                wheel3 == null ? 0 : wheel3.getValue(), v);
     }
 }

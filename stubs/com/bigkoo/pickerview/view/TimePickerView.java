@@ -21,24 +21,18 @@ public class TimePickerView extends BasePickerView {
     protected View createContent() {
         datePicker = new DatePicker(context);
         datePicker.setCalendarViewShown(false);
-        if (mPickerOptions.startDate != null) {
-            datePicker.setMinDate(mPickerOptions.startDate.getTimeInMillis());
-        }
-        if (mPickerOptions.endDate != null) {
-            datePicker.setMaxDate(mPickerOptions.endDate.getTimeInMillis());
-        }
-        Calendar date = mPickerOptions.date != null ? mPickerOptions.date : Calendar.getInstance();
+        datePicker.setMinDate(mPickerOptions.startDate.getTimeInMillis());
+        datePicker.setMaxDate(mPickerOptions.endDate.getTimeInMillis());
+        Calendar date = mPickerOptions.date;
         datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         return datePicker;
     }
 
     @Override
     protected void onSubmit(View v) {
-        if (mPickerOptions.timeSelectListener != null) {
-            Calendar c = Calendar.getInstance();
-            c.clear();
-            c.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
-            mPickerOptions.timeSelectListener.onTimeSelect(c.getTime(), v);
-        }
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+        mPickerOptions.timeSelectListener.onTimeSelect(c.getTime(), v);
     }
 }

@@ -12,9 +12,6 @@ public abstract class Callback {
     private Context context;
     private OnReloadListener onReloadListener;
 
-    public Callback() {
-    }
-
     /**
      * Wiring used by LoadService: the context to inflate with and the listener taps go to.
      */
@@ -33,9 +30,7 @@ public abstract class Callback {
                 if (onReloadEvent(context, rootView)) {
                     return;
                 }
-                if (onReloadListener != null) {
-                    onReloadListener.onReload(v);
-                }
+                onReloadListener.onReload(v);
             });
         }
         return rootView;

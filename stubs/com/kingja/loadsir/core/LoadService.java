@@ -40,9 +40,6 @@ public class LoadService {
         } else {
             view = (View) target;
         }
-        if (view == null) {
-            throw new IllegalArgumentException("LoadSir target has no view yet");
-        }
         this.target = view;
         this.context = view.getContext();
         this.onReloadListener = onReloadListener;
@@ -56,13 +53,11 @@ public class LoadService {
             loadLayout.addView(view, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             parent.addView(loadLayout, index, lp);
-        } else if (view instanceof ViewGroup) {
+        } else {
             inside = true;
             loadLayout.setVisibility(View.GONE);
             ((ViewGroup) view).addView(loadLayout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        } else {
-            throw new IllegalArgumentException("LoadSir target must have a parent or be a ViewGroup");
         }
     }
 

@@ -1,24 +1,14 @@
 // Stand-in for LoadSir's entry point (com.kingja.loadsir): the library is not served by any
-// registry reachable here. Holds the callbacks added at start and registers targets.
+// registry reachable here. Registers targets; the callbacks added at start need no keeping, as a
+// LoadService makes each state it shows from the state's class.
 package com.kingja.loadsir.core;
 
 import com.kingja.loadsir.callback.Callback;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class LoadSir {
-    private static volatile LoadSir loadSir;
-    private final List<Class<? extends Callback>> callbacks = new ArrayList<>();
+    private static final LoadSir loadSir = new LoadSir();
 
     public static LoadSir getDefault() {
-        if (loadSir == null) {
-            synchronized (LoadSir.class) {
-                if (loadSir == null) {
-                    loadSir = new LoadSir();
-                }
-            }
-        }
         return loadSir;
     }
 
@@ -34,22 +24,12 @@ public class LoadSir {
     }
 
     public static class Builder {
-        private final List<Class<? extends Callback>> callbacks = new ArrayList<>();
 
         public Builder addCallback(Callback callback) {
-            callbacks.add(callback.getClass());
             return this;
         }
 
         public void commit() {
-            LoadSir sir = getDefault();
-            synchronized (sir.callbacks) {
-                for (Class<? extends Callback> c : callbacks) {
-                    if (!sir.callbacks.contains(c)) {
-                        sir.callbacks.add(c);
-                    }
-                }
-            }
         }
     }
 }

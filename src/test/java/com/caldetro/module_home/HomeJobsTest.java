@@ -1,7 +1,9 @@
 package com.caldetro.module_home;
 
+import static com.caldetro.support.AppHost.tapForNextScreen;
+import static com.caldetro.support.AppHost.textOf;
+import static com.caldetro.support.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldetro.midp.activity.MainActivity;
-import com.caldetro.midp.activity.SplashActivity;
 import com.caldetro.module_base.TestApp;
 import com.caldetro.module_base.base_util.Filedir;
 import com.caldetro.module_home.activity.SearchAc;
@@ -42,49 +43,25 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 /** J3 home dashboard, J4 search, J5 reading an article, J6 previewing its attachment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, qualifiers = "w360dp-h900dp")
 public class HomeJobsTest {
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppHost.idleFor(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Launcher → login → the main screen, whose first tab is the home dashboard. */
     static ActivityController<MainActivity> logInToHome() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(AppHost.logIn(AppHost.launch(AppHost.nextStartedActivity(5000)), "13800000001", "123456"));
-        return Robolectric.buildActivity(MainActivity.class, AppHost.nextStartedActivity(5000)).setup();
+        return Robolectric.buildActivity(MainActivity.class, AppHost.logInFromLauncher("13800000001")).setup();
     }
 
     static RecyclerView list(Activity ac, int id) {
         return (RecyclerView) ac.findViewById(id);
     }
 
-    static String text(Activity ac, int id) {
-        return ((TextView) ac.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view and returns the screen the app then starts. */
-    static Intent tap(View view) {
-        AppHost.idleFor(600);
-        view.performClick();
-        Intent next = AppHost.nextStartedActivity(5000);
-        assertNotNull(next);
-        return next;
-    }
-
     static Intent tapRow(RecyclerView rv, int position, int id) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position
                 && rv.findViewHolderForAdapterPosition(position) != null);
-        return tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+        return tapForNextScreen(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     static String name(Intent intent) {
@@ -92,13 +69,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homeShowsBannerMenuNewsAndRankingsAndRefreshes() {
+    public void homeShowsBannerMenuNewsAndRankingsAndRefreshesOnPullingDown() {
         ActivityController<MainActivity> main = logInToHome();
         Activity home = main.get();
-        assertEquals("甘南智慧人大", text(home, R.id.tvTitle));
+        assertEquals("甘南智慧人大", textOf(home, R.id.tvTitle));
         Banner<?, ?> banner = home.findViewById(R.id.banner);
         waitFor(() -> banner.getRealCount() == 2);
-        Intent article = tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        Intent article = tapForNextScreen(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
         assertEquals("post-news1", article.getStringExtra("uuid"));
 
         // the rebuilt screen keeps its 8 menu items, each opening its own route
@@ -122,18 +99,15 @@ public class HomeJobsTest {
         assertEquals("ZskDetailsActivity", name(read));
         assertEquals("州人大常委会召开第十次会议", read.getStringExtra("title"));
 
-        Intent rank = tap(home.findViewById(R.id.ll_xxrd_lzph));
+        Intent rank = tapForNextScreen(home.findViewById(R.id.ll_xxrd_lzph));
         assertEquals("DbLzPhActivity", name(rank));
         assertEquals(1, rank.getIntExtra("ph_class_id", 0));
-        assertEquals(2, tap(home.findViewById(R.id.ll_qzdb_lzph)).getIntExtra("ph_class_id", 0));
-    }
+        assertEquals(2, tapForNextScreen(home.findViewById(R.id.ll_qzdb_lzph)).getIntExtra("ph_class_id", 0));
 
-    @Test
-    public void pullingDownReloadsTheBanner() {
-        Activity home = logInToHome().get();
-        waitFor(() -> ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount() == 2);
+        // pulling down reloads the banner
         SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
         Banner<?, ?> shown = home.findViewById(R.id.banner);
+        waitFor(() -> shown.getRealCount() == 2);
         Object before = shown.getAdapter();
         assertTrue(refresh.autoRefresh());
         waitFor(() -> shown.getAdapter() != before && shown.getRealCount() == 2 && refresh.getState() == RefreshState.None);
@@ -143,9 +117,9 @@ public class HomeJobsTest {
     public void theNewsTickerOpensTheArticleWhichIsReadAloud() throws Exception {
         Activity home = logInToHome().get();
         ZskDetailsActivity detail = (ZskDetailsActivity) AppHost.launch(tapRow(list(home, R.id.rv_new_condruct), 0, R.id.news_item));
-        waitFor(() -> "张卓玛".equals(text(detail, R.id.tv_new_notic_author)));
-        assertEquals("州人大常委会召开第十次会议", text(detail, R.id.tv_new_notic_title));
-        assertEquals("2026-12-10 09:00:00", text(detail, R.id.tv_new_notic_time));
+        waitFor(() -> "张卓玛".equals(textOf(detail, R.id.tv_new_notic_author)));
+        assertEquals("州人大常委会召开第十次会议", textOf(detail, R.id.tv_new_notic_title));
+        assertEquals("2026-12-10 09:00:00", textOf(detail, R.id.tv_new_notic_time));
         assertEquals("file://" + Filedir.all_path + "/index.html", shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         String page = new String(Files.readAllBytes(Paths.get(Filedir.all_path, "index.html")), StandardCharsets.UTF_8);
         assertTrue(page.contains("<p>会议审议了多项报告。</p>"));
@@ -161,7 +135,7 @@ public class HomeJobsTest {
     @Test
     public void searchListsMatchingPostsAndTheAttachmentOpensInThePreview() {
         Activity home = logInToHome().get();
-        Intent search = tap(home.findViewById(R.id.ivSearch));
+        Intent search = tapForNextScreen(home.findViewById(R.id.ivSearch));
         assertEquals(SearchAc.class.getName(), search.getComponent().getClassName());
         Activity searchAc = AppHost.launch(search);
         ((TextView) searchAc.findViewById(R.id.etSearch)).setText("代表法");
@@ -181,7 +155,7 @@ public class HomeJobsTest {
         assertEquals(FileDisplayActivity1.class.getName(), preview.getComponent().getClassName());
         assertTrue(detail.isFinishing());
         Activity file = AppHost.launch(preview);
-        assertEquals("中华人民共和国代表法", text(file, R.id.tvTitle));
+        assertEquals("中华人民共和国代表法", textOf(file, R.id.tvTitle));
         Uri url = Uri.parse(shadowOf((WebView) file.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("127.0.0.1:8085/onlinePreview", url.getHost() + ":" + url.getPort() + url.getPath());
         String fileUrl = new String(Base64.getDecoder().decode(url.getQueryParameter("url")), StandardCharsets.UTF_8);

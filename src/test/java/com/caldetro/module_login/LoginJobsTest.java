@@ -1,5 +1,6 @@
 package com.caldetro.module_login;
 
+import static com.caldetro.support.AppHost.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -78,13 +78,14 @@ public class LoginJobsTest {
 
     @Test
     public void theThreeLinksOpenTheSecondFormWhichCreatesAnAccount() {
-        FragmentActivity login = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), com.caldetro.module_login.activity.LoginAc.class));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        FragmentActivity login = (FragmentActivity) AppHost.launchNextStarted();
         int[] links = {R.id.tv_yamlog, R.id.tv_xjaccount, R.id.tv_wjmm};
         String[] titles = {"验证码登录", "创建账号登录", "重置密码登录"};
         for (int i = 0; i < 3; i++) {
             tap(login, links[i], 0);
             assertTrue(shown(login) instanceof RegisterFg);
-            assertEquals(titles[i], ((TextView) login.findViewById(R.id.tv_class_title)).getText().toString());
+            assertEquals(titles[i], textOf(login, R.id.tv_class_title));
             assertEquals(i == 0 ? View.GONE : View.VISIBLE, login.findViewById(R.id.mima_root).getVisibility());
             tap(login, R.id.tv_mimlog, 0);
             assertTrue(shown(login) instanceof LoginFg);
@@ -105,7 +106,6 @@ public class LoginJobsTest {
         // the server stored the account: it logs in with the new password
         tap(login, R.id.tv_mimlog, 0);
         assertTrue(AppHost.logIn(login, "13900000009", "654321"));
-        // not opened by the launcher: a good login returns to where it came from
-        assertTrue(login.isFinishing());
+        assertEquals(MainActivity.class.getName(), AppHost.nextStartedActivity(5000).getComponent().getClassName());
     }
 }

@@ -1,7 +1,14 @@
 package com.caldetro.module_mine;
 
+import static com.caldetro.support.AppHost.chooseInPicker;
+import static com.caldetro.support.AppHost.click;
+import static com.caldetro.support.AppHost.logInToMain;
+import static com.caldetro.support.AppHost.postAsUser;
+import static com.caldetro.support.AppHost.tapAndOpen;
+import static com.caldetro.support.AppHost.textOf;
+import static com.caldetro.support.AppHost.viewWithText;
+import static com.caldetro.support.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +18,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldetro.midp.activity.MainActivity;
 import com.caldetro.module_base.TestApp;
 import com.caldetro.module_base.base_util.SPUtil;
-import com.caldetro.module_base.database.MMkvHelper;
 import com.caldetro.module_mine.fragment.MineFgZhrd;
 import com.caldetro.module_mine.fragment.wdfb.XxRdZjFragment;
 import com.caldetro.module_network.constrant.U;
@@ -39,13 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.Permission;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -54,10 +52,9 @@ public class MineJobsTest {
     private FragmentActivity main;
     private MineFgZhrd mine;
 
-    /** Logs in, opens the main screen and taps the mine tab. */
+    /** Launcher → login → main screen → the mine tab. */
     private void openMine(String account) {
-        assertTrue(AppHost.logIn(account, "123456"));
-        main = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+        main = logInToMain(account);
         click(main.findViewById(MainActivity.TAB_IDS[4]));
         mine = (MineFgZhrd) main.getSupportFragmentManager().findFragmentByTag("/module_mine/Mine");
         waitFor(() -> mine.jfBeanData != null);
@@ -65,57 +62,28 @@ public class MineJobsTest {
 
     /** Taps a row of the mine tab and opens the screen it starts. */
     private Activity tap(int id) {
-        click(mine.getView().findViewById(id));
-        Intent next = AppHost.nextStartedActivity(5000);
-        assertNotNull(next);
-        return AppHost.launch(next);
-    }
-
-    /**
-     * Clicks and runs what the click posts: ButterKnife's click listeners stay shut until their
-     * posted reopening runs, and a test that ends first would leave them shut for the next one.
-     */
-    private static void click(View view) {
-        view.performClick();
-        AppHost.idle();
-    }
-
-    private static String text(Activity ac, int id) {
-        return ((TextView) ac.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppHost.idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        AppHost.idle();
+        return tapAndOpen(mine.getView().findViewById(id));
     }
 
     @Test
     public void profileAndPoints() {
         openMine("13800000002");
         View root = mine.getView();
-        assertEquals("李明", ((TextView) root.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("13800000002", ((TextView) root.findViewById(R.id.tvId)).getText().toString());
-        assertEquals("当前安装版本: 1.0", ((TextView) root.findViewById(R.id.tv_version_info)).getText().toString());
+        assertEquals("李明", textOf(root, R.id.tvName));
+        assertEquals("13800000002", textOf(root, R.id.tvId));
+        assertEquals("当前安装版本: 1.0", textOf(root, R.id.tv_version_info));
         // the points-rules entry holds the total but is hidden, as the code has it
         assertEquals(View.GONE, root.findViewById(R.id.tv_totaljf).getVisibility());
-        assertEquals("11分", ((TextView) root.findViewById(R.id.tv_totaljf)).getText().toString());
+        assertEquals("11分", textOf(root, R.id.tv_totaljf));
 
         Activity info = tap(R.id.ll_mydoc);
-        assertEquals("李明", text(info, R.id.tv_db_if_name));
-        assertEquals("本科", text(info, R.id.tv_db_dt_xl));
+        assertEquals("李明", textOf(info, R.id.tv_db_if_name));
+        assertEquals("本科", textOf(info, R.id.tv_db_dt_xl));
 
         Activity score = tap(R.id.llScore);
         // seed: 2 sign-ins (1 each), 3 posts (2 each), 1 handled feedback (3)
-        assertEquals("11分", text(score, R.id.tv_user_source));
-        assertEquals("2分", text(score, R.id.tv_user_login_source));
+        assertEquals("11分", textOf(score, R.id.tv_user_source));
+        assertEquals("2分", textOf(score, R.id.tv_user_login_source));
     }
 
     @Test
@@ -129,7 +97,7 @@ public class MineJobsTest {
         AppHost.idleFor(600);
         click(mine.getView().findViewById(R.id.ll_mysign));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
-        assertTrue(post("crm/script/getDaiBiaoJiFenLaiYuanList", "uuid=").contains("\"loginnumber\":1"));
+        assertTrue(postAsUser("/crm/script/getDaiBiaoJiFenLaiYuanList", "uuid=").toString().contains("\"loginnumber\":1"));
     }
 
     @Test
@@ -138,7 +106,7 @@ public class MineJobsTest {
         FragmentActivity release = (FragmentActivity) tap(R.id.my_release);
         String[] groups = release.getResources().getStringArray(R.array.wdfb_fir_cla);
         for (int i = groups.length - 1; i >= 1; i--) {
-            click(byText(release.findViewById(R.id.myrelease_magicindicator), groups[i]));
+            click(viewWithText(release.findViewById(R.id.myrelease_magicindicator), groups[i]));
         }
         assertEquals(View.VISIBLE, release.findViewById(R.id.ll_level2_xxrd).getVisibility());
         assertEquals(View.GONE, release.findViewById(R.id.ll_level2_zqzz).getVisibility());
@@ -151,7 +119,7 @@ public class MineJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        click((View) byText(list, "州人大代表培训班开班").getParent());
+        click((View) viewWithText(list, "州人大代表培训班开班").getParent());
         Intent detail = AppHost.nextStartedActivity(5000);
         assertEquals("州人大代表培训班开班", detail.getStringExtra("title"));
         assertEquals("post-gzdt2", detail.getStringExtra("uuid"));
@@ -165,12 +133,12 @@ public class MineJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        click((View) byText(list, "关于召开州人大常委会第十一次会议的通知").getParent());
+        click((View) viewWithText(list, "关于召开州人大常委会第十一次会议的通知").getParent());
         Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
-        assertEquals("发布时间: 2026-12-12 09:00:00", text(detail, R.id.tv_send_time));
-        waitFor(() -> !text(detail, R.id.tv_con_fj).isEmpty());
-        assertEquals("附件: 代表法.pdf", text(detail, R.id.tv_con_fj));
-        assertEquals("发布人: 系统管理员", text(detail, R.id.tv_send_name));
+        assertEquals("发布时间: 2026-12-12 09:00:00", textOf(detail, R.id.tv_send_time));
+        waitFor(() -> !textOf(detail, R.id.tv_con_fj).isEmpty());
+        assertEquals("附件: 代表法.pdf", textOf(detail, R.id.tv_con_fj));
+        assertEquals("发布人: 系统管理员", textOf(detail, R.id.tv_send_name));
         click(detail.findViewById(R.id.tv_con_fj));
         Intent file = AppHost.nextStartedActivity(5000);
         assertEquals("file-doc.pdf", file.getStringExtra("fileName"));
@@ -186,14 +154,14 @@ public class MineJobsTest {
         click(complaint.findViewById(R.id.bt_save_sevice));
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(complaint, R.id.tv_advice_title));
-        String mine = post("custom/gannanrenda/mobile/getMyPostList", "categoryId=8df58c07ce474fbb9eebb139b75aaa06&pageIndex=1&pageSize=10");
+        assertEquals("", textOf(complaint, R.id.tv_advice_title));
+        String mine = postAsUser("/custom/gannanrenda/mobile/getMyPostList", "categoryId=8df58c07ce474fbb9eebb139b75aaa06&pageIndex=1&pageSize=10").toString();
         assertTrue(mine, mine.contains("噪音扰民") && mine.contains("审核中"));
 
         click(complaint.findViewById(R.id.tv_dgw_phone));
         Intent call = AppHost.nextStartedActivity(1000);
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:" + text(complaint, R.id.tv_dgw_phone), call.getData().toString());
+        assertEquals("tel:" + textOf(complaint, R.id.tv_dgw_phone), call.getData().toString());
     }
 
     @Test
@@ -203,11 +171,9 @@ public class MineJobsTest {
         assertEquals("当前设备不支持可视化预览", ShadowToast.getTextOfLatestToast());
 
         Activity devices = tap(R.id.ll_sbmanager);
-        assertEquals("phone", text(devices, R.id.tv_set_device_type));
+        assertEquals("phone", textOf(devices, R.id.tv_set_device_type));
         click(devices.findViewById(R.id.tv_set_device_type));
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((NumberPicker) byClass(picker, NumberPicker.class)).setValue(1);
-        click(byText(picker, "确定"));
+        chooseInPicker("TV");
         click(devices.findViewById(R.id.bt_save_sevice));
         assertTrue(devices.isFinishing());
         assertEquals("TV", SPUtil.get(AppHost.app(), "deviceType", ""));
@@ -272,7 +238,7 @@ public class MineJobsTest {
         };
         System.setSecurityManager(trap);
         try {
-            click(byText(dialog.getWindow().getDecorView(), "是"));
+            click(viewWithText(dialog.getWindow().getDecorView(), "是"));
             fail("System.exit expected");
         } catch (SecurityException e) {
             assertEquals("exit 0", e.getMessage());
@@ -281,45 +247,5 @@ public class MineJobsTest {
         }
         assertTrue(!AppHost.isLoggedIn());
         assertTrue(main.isFinishing());
-    }
-
-    private static View byText(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    private static View byClass(View root, Class<?> clazz) {
-        return find(root, clazz::isInstance);
-    }
-
-    private static View find(View v, Predicate<View> match) {
-        if (match.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Asks the stand-in server directly, as the logged-in user. */
-    private static String post(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(U.BASE_URL + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.setRequestProperty("Cookie", MMkvHelper.getInstance().getUserInfo().getToken());
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -20,10 +20,6 @@ public class PieChart extends View {
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public PieChart(Context context) {
-        this(context, null);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         labelPaint.setColor(Color.WHITE);
@@ -48,7 +44,7 @@ public class PieChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (data == null || data.getDataSet() == null) {
+        if (data == null) {
             return;
         }
         PieDataSet set = data.getDataSet();

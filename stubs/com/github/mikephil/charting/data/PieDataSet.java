@@ -9,12 +9,10 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
 
     public PieDataSet(List<PieEntry> yVals, String label) {
-        this.entries = yVals == null ? new ArrayList<>() : yVals;
-        this.label = label;
+        this.entries = yVals;
     }
 
     public void setColors(List<Integer> colors) {
@@ -25,7 +23,7 @@ public class PieDataSet {
      * Colours repeat when there are fewer colours than slices.
      */
     public int getColor(int index) {
-        if (colors == null || colors.isEmpty()) {
+        if (colors.isEmpty()) {
             return Color.GRAY;
         }
         return colors.get(index % colors.size());
@@ -37,9 +35,5 @@ public class PieDataSet {
 
     public PieEntry getEntryForIndex(int index) {
         return entries.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * the outer one's fresh time for a double click.
  */
 public class SingleClickAspect {
-    public static final long MIN_CLICK_DELAY_TIME = 500;
+    private static final long MIN_CLICK_DELAY_TIME = 500;
 
     private static final SingleClickAspect INSTANCE = new SingleClickAspect();
 
@@ -39,19 +39,16 @@ public class SingleClickAspect {
 
     private synchronized boolean isFastDoubleClick(ProceedingJoinPoint joinPoint) {
         Object key = joinPoint.getThis();
-        Object[] args = joinPoint.getArgs();
-        if (args != null) {
-            for (Object arg : args) {
-                if (arg instanceof View) {
-                    key = arg;
-                    break;
-                }
+        for (Object arg : joinPoint.getArgs()) {
+            if (arg instanceof View) {
+                key = arg;
+                break;
             }
         }
         if (key == null) {
             key = joinPoint.getStaticPart();
         }
-        String method = joinPoint.getSignature() == null ? "" : joinPoint.getSignature().getName();
+        String method = joinPoint.getSignature().getName();
         Map<String, Long> times = lastClickTimes.get(key);
         if (times == null) {
             times = new HashMap<>();

@@ -33,7 +33,7 @@ public class LoginInterceptor implements IInterceptor {
 
     public static boolean isLogin() {
         UserInfo userInfo = MMkvHelper.getInstance().getUserInfo();
-        return userInfo != null && !TextUtils.isEmpty(userInfo.getToken());
+        return !TextUtils.isEmpty(userInfo.getToken());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return titles == null ? 0 : titles.size();
+        return titles.size();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class WriteDataToSdcard {
             return false;
         }
         try (OutputStream os = new FileOutputStream(new File(dir, name))) {
-            os.write((html == null ? "" : html).getBytes(StandardCharsets.UTF_8));
+            os.write(html.getBytes(StandardCharsets.UTF_8));
             return true;
         } catch (IOException e) {
             return false;

@@ -14,10 +14,6 @@ public class MyJzvdStd extends JzvdStd {
 
     private Handler handler;
 
-    public MyJzvdStd(Context context) {
-        super(context);
-    }
-
     public MyJzvdStd(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

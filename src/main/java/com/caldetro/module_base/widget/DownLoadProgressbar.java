@@ -18,10 +18,6 @@ public class DownLoadProgressbar extends View {
     private int maxValue = 100;
     private int currentValue;
 
-    public DownLoadProgressbar(Context context) {
-        this(context, null);
-    }
-
     public DownLoadProgressbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

@@ -41,7 +41,7 @@ public class SearchAc extends BaseAc {
         // The search key of the keyboard, or Enter on a hardware keyboard.
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
-            String keyword = etSearch.getText() == null ? "" : etSearch.getText().toString().trim();
+            String keyword = etSearch.getText().toString().trim();
             if (!TextUtils.isEmpty(keyword)) {
                 Intent intent = new Intent(mContext, SearchResultAc.class);
                 intent.putExtra("keyword", keyword);
@@ -54,10 +54,5 @@ public class SearchAc extends BaseAc {
 
     public void back() {
         finish();
-    }
-
-    @Override
-    protected boolean canSwipeBack() {
-        return true;
     }
 }

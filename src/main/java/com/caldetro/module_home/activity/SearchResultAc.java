@@ -128,9 +128,4 @@ public class SearchResultAc extends BaseAc implements OnRefreshLoadMoreListener 
             smartRefreshLayout.finishRefresh();
         }
     }
-
-    @Override
-    protected boolean canSwipeBack() {
-        return true;
-    }
 }

@@ -108,9 +108,4 @@ public class SquareListAc extends BaseAc implements OnRefreshLoadMoreListener {
             smartRefreshLayout.finishRefresh();
         }
     }
-
-    @Override
-    protected boolean canSwipeBack() {
-        return true;
-    }
 }

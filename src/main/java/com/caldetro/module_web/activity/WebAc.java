@@ -12,7 +12,6 @@ import com.caldetro.module_base.base_ac.BaseAc;
  * the back key close the screen.
  */
 public class WebAc extends BaseAc {
-    WebView webView;
 
     @Override
     protected int getLayoutId() {
@@ -23,17 +22,12 @@ public class WebAc extends BaseAc {
     public void initViews() {
         super.initViews();
         findViewById(R.id.iv_back).setOnClickListener(view -> finish());
-        webView = findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("webUrl"));
-    }
-
-    @Override
-    protected boolean canSwipeBack() {
-        return true;
     }
 }

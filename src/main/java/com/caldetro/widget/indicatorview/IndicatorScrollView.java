@@ -9,10 +9,6 @@ import android.widget.ScrollView;
  */
 public class IndicatorScrollView extends ScrollView {
 
-    public IndicatorScrollView(Context context) {
-        super(context);
-    }
-
     public IndicatorScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

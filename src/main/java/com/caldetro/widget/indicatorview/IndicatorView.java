@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
  */
 public class IndicatorView extends LinearLayout {
 
-    public IndicatorView(Context context) {
-        super(context);
-    }
-
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

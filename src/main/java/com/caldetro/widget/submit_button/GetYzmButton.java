@@ -17,10 +17,6 @@ public class GetYzmButton extends AppCompatTextView {
     private CharSequence label;
     private CountDownTimer timer;
 
-    public GetYzmButton(Context context) {
-        this(context, null);
-    }
-
     public GetYzmButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

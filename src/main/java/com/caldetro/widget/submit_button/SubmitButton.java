@@ -14,10 +14,6 @@ public class SubmitButton extends AppCompatTextView {
     private CharSequence label;
     private boolean running;
 
-    public SubmitButton(Context context) {
-        this(context, null);
-    }
-
     public SubmitButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -22,10 +22,6 @@ public class WaveView extends View {
     private float phase;
     private OnWaveAnimationListener onWaveAnimationListener;
 
-    public WaveView(Context context) {
-        this(context, null);
-    }
-
     public WaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.WHITE);

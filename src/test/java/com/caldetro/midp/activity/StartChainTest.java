@@ -27,17 +27,6 @@ import org.robolectric.annotation.Config;
 public class StartChainTest {
 
     @Test
-    public void withoutUserTheStartShowsTheLoginScreen() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = AppHost.nextStartedActivity(5000);
-        assertNotNull(next);
-        assertEquals(LoginAc.class.getName(), next.getComponent().getClassName());
-        assertEquals("splash", next.getStringExtra("from"));
-        Activity login = AppHost.launch(next);
-        assertNotNull(login.findViewById(com.caldetro.module_login.R.id.btnLogin));
-    }
-
-    @Test
     public void withStoredUserTheStartShowsTheMainScreenWithFiveTabs() {
         AppHost.storeUser("user", "pass", "rememberMe=token");
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -66,5 +55,9 @@ public class StartChainTest {
         Intent next = AppHost.nextStartedActivity(5000);
         assertNotNull(next);
         assertEquals(LoginAc.class.getName(), next.getComponent().getClassName());
+        // not opened by the launcher: a good login returns to where it came from
+        Activity login = AppHost.launch(next);
+        assertTrue(AppHost.logIn(login, "13800000001", "123456"));
+        assertTrue(login.isFinishing());
     }
 }

@@ -1,10 +1,14 @@
 package com.caldetro.module_home.activity;
 
-import static com.caldetro.module_home.activity.DeputyJobsTest.pick;
-import static com.caldetro.module_home.activity.PostJobsTest.click;
-import static com.caldetro.module_home.activity.PostJobsTest.openFromHome;
-import static com.caldetro.module_home.activity.PostJobsTest.text;
-import static com.caldetro.module_home.activity.PostJobsTest.waitFor;
+import static com.caldetro.support.AppHost.chooseInPicker;
+import static com.caldetro.support.AppHost.click;
+import static com.caldetro.support.AppHost.findFragment;
+import static com.caldetro.support.AppHost.launchNextStarted;
+import static com.caldetro.support.AppHost.logInToMain;
+import static com.caldetro.support.AppHost.openHomeMenuItem;
+import static com.caldetro.support.AppHost.textOf;
+import static com.caldetro.support.AppHost.viewWithText;
+import static com.caldetro.support.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +16,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,13 +27,11 @@ import com.caldetro.module_home.fragment.QzDbLzPhXzFragment;
 import com.caldetro.module_home.fragment.QzDbLzPhZjFragment;
 import com.caldetro.module_home.fragment.XxRdLzPhXsFragment;
 import com.caldetro.module_home.fragment.XxRdLzPhXzFragment;
-import com.caldetro.support.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,76 +50,63 @@ public class DutyRankingJobsTest {
 
     @Test
     public void j17CountiesAndTownsRankedThenPointsBySource() {
-        Activity ac = openFromHome("县乡人大履职排行");
+        Activity ac = openHomeMenuItem(logInToMain("13800000003"), "县乡人大履职排行");
         assertTrue(ac instanceof DbLzPhActivity);
         View counties = page(ac, XxRdLzPhXsFragment.class);
         waitFor(() -> ranks(counties).keySet().equals(set("合作市", "夏河县")));
         int points = ranks(counties).get("合作市");
 
         View towns = page(ac, XxRdLzPhXzFragment.class);
-        click(text(ac.findViewById(R.id.magicIndicator), "乡镇"));
+        click(viewWithText(ac.findViewById(R.id.magicIndicator), "乡镇"));
         waitFor(() -> ranks(towns).keySet().equals(set("那吾镇", "勒秀镇")));
         ListView left = towns.findViewById(R.id.lv_left);
         left.performItemClick(left.getChildAt(1), 1, 1);
         waitFor(() -> ranks(towns).keySet().equals(set("拉卜楞镇", "王格尔塘镇")));
 
-        click(text(ac.findViewById(R.id.magicIndicator), "县市"));
-        click(text(counties, "合作市"));
-        Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
+        click(viewWithText(ac.findViewById(R.id.magicIndicator), "县市"));
+        click(viewWithText(counties, "合作市"));
+        Activity detail = launchNextStarted();
         assertTrue(detail instanceof DbLzPhJfDetailsActivity);
-        assertEquals("合作市的积分", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("合作市的积分", textOf(detail, R.id.tvTitle));
         waitFor(() -> sum(detail) == points);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_jy_view).getVisibility());
     }
 
     @Test
     public void j18DeputiesRankedAtThreeLevelsThenPointsBySource() {
-        Activity ac = openFromHome("全州代表履职排行");
+        Activity ac = openHomeMenuItem(logInToMain("13800000003"), "全州代表履职排行");
         assertTrue(ac instanceof DbLzPhActivity);
         View prefecture = page(ac, QzDbLzPhZjFragment.class);
         waitFor(() -> ranks(prefecture).keySet().equals(set("张卓玛", "马成")));
 
         View county = page(ac, QzDbLzPhXsFragment.class);
-        click(text(ac.findViewById(R.id.magicIndicator), "县市"));
+        click(viewWithText(ac.findViewById(R.id.magicIndicator), "县市"));
         waitFor(() -> ranks(county).keySet().equals(set("李明", "王芳", "马成")));
         ListView left = county.findViewById(R.id.lv_left);
         left.performItemClick(left.getChildAt(1), 1, 1);
         waitFor(() -> ranks(county).keySet().equals(set("才让", "杨丽")));
 
         View town = page(ac, QzDbLzPhXzFragment.class);
-        click(text(ac.findViewById(R.id.magicIndicator), "乡镇"));
+        click(viewWithText(ac.findViewById(R.id.magicIndicator), "乡镇"));
+        // a town needs a county first
+        click(town.findViewById(R.id.tv_sel_xz));
+        assertEquals("请先选择市县", ShadowToast.getTextOfLatestToast());
         click(town.findViewById(R.id.tv_sel_sx));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        pick("合作市");
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
-        pick("那吾镇");
+        chooseInPicker("合作市");
+        chooseInPicker("那吾镇");
         waitFor(() -> ranks(town).keySet().equals(set("王芳")));
         int points = ranks(town).get("王芳");
 
-        click(text(town, "王芳"));
-        Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
+        click(viewWithText(town, "王芳"));
+        Activity detail = launchNextStarted();
         assertTrue(detail instanceof DbLzPhJfDetailsActivity);
-        assertEquals("王芳的积分", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("王芳的积分", textOf(detail, R.id.tvTitle));
         waitFor(() -> sum(detail) == points);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_jy_view).getVisibility());
     }
 
-    @Test
-    public void j18TownNeedsACountyFirst() {
-        Activity ac = openFromHome("全州代表履职排行");
-        View town = page(ac, QzDbLzPhXzFragment.class);
-        click(text(ac.findViewById(R.id.magicIndicator), "乡镇"));
-        click(town.findViewById(R.id.tv_sel_xz));
-        assertEquals("请先选择市县", ShadowToast.getTextOfLatestToast());
-    }
-
     static View page(Activity ac, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) ac).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
+        return findFragment((FragmentActivity) ac, type).getView();
     }
 
     /** The ranking rows shown on a page, name → points, in their order; the order must be best first. */
@@ -128,10 +116,10 @@ public class DutyRankingJobsTest {
         byId(page, R.id.ll_xzqzlzph_item_root, items);
         int last = Integer.MAX_VALUE;
         for (View item : items) {
-            int points = Integer.parseInt(((TextView) item.findViewById(R.id.tv_jf)).getText().toString());
+            int points = Integer.parseInt(textOf(item, R.id.tv_jf));
             assertTrue("ranked best first", points <= last);
             last = points;
-            out.put(((TextView) item.findViewById(R.id.tv_name)).getText().toString(), points);
+            out.put(textOf(item, R.id.tv_name), points);
         }
         return out;
     }
@@ -149,7 +137,7 @@ public class DutyRankingJobsTest {
     static int sum(Activity detail) {
         int sum = 0;
         for (int id : POINTS) {
-            String s = ((TextView) detail.findViewById(id)).getText().toString();
+            String s = textOf(detail, id);
             sum += s.isEmpty() ? -1000 : Integer.parseInt(s);
         }
         return sum;

@@ -34,18 +34,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
-        if (titleContainer != null) {
-            init();
-        }
     }
 
     private void init() {
-        removeAllViews();
-        titleContainer = null;
-        indicator = null;
-        if (adapter == null) {
-            return;
-        }
         Context context = getContext();
         scrollView = new HorizontalScrollView(context);
         scrollView.setHorizontalScrollBarEnabled(false);
@@ -53,22 +44,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         FrameLayout content = new FrameLayout(context);
         titleContainer = new LinearLayout(context);
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        int count = adapter.getCount();
-        if (currentIndex >= count) {
-            currentIndex = 0;
-        }
-        for (int i = 0; i < count; i++) {
-            IPagerTitleView title = adapter.getTitleView(context, i);
-            if (title instanceof View) {
-                titleContainer.addView((View) title, new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            titleContainer.addView((View) adapter.getTitleView(context, i), new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         indicator = adapter.getIndicator(context);
-        if (indicator instanceof View) {
-            content.addView((View) indicator, new LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        content.addView((View) indicator, new LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(titleContainer, new LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollView.addView(content, new LayoutParams(
@@ -81,9 +63,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (titleContainer == null) {
-            return;
-        }
         positionDataList.clear();
         for (int i = 0; i < titleContainer.getChildCount(); i++) {
             View v = titleContainer.getChildAt(i);
@@ -92,22 +71,18 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             data.mRight = v.getRight();
             positionDataList.add(data);
         }
-        if (indicator != null) {
-            indicator.onPositionDataProvide(positionDataList);
-            indicator.onPageScrolled(currentIndex, 0, 0);
-        }
+        indicator.onPositionDataProvide(positionDataList);
+        indicator.onPageScrolled(currentIndex, 0, 0);
     }
 
     private void markSelected() {
         int count = titleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            View v = titleContainer.getChildAt(i);
-            if (v instanceof IPagerTitleView) {
-                if (i == currentIndex) {
-                    ((IPagerTitleView) v).onSelected(i, count);
-                } else {
-                    ((IPagerTitleView) v).onDeselected(i, count);
-                }
+            IPagerTitleView v = (IPagerTitleView) titleContainer.getChildAt(i);
+            if (i == currentIndex) {
+                v.onSelected(i, count);
+            } else {
+                v.onDeselected(i, count);
             }
         }
     }
@@ -119,17 +94,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (indicator != null) {
-            indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
+        indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
         currentIndex = position;
-        if (titleContainer == null) {
-            return;
-        }
         markSelected();
         if (position >= 0 && position < titleContainer.getChildCount()) {
             View v = titleContainer.getChildAt(position);

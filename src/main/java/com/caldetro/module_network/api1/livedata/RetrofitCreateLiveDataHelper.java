@@ -11,10 +11,8 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.lang.reflect.WildcardType;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.OkHttpClient;
@@ -173,12 +171,6 @@ public class RetrofitCreateLiveDataHelper {
                     }
                 }
                 return usesFastjson(((ParameterizedType) type).getRawType());
-            }
-            if (type instanceof GenericArrayType) {
-                return usesFastjson(((GenericArrayType) type).getGenericComponentType());
-            }
-            if (type instanceof WildcardType) {
-                return usesFastjson(((WildcardType) type).getUpperBounds()[0]);
             }
             return false;
         }

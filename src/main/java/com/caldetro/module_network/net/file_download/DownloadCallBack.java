@@ -30,11 +30,7 @@ public class DownloadCallBack {
         return INSTANCE;
     }
 
-    /**
-     * @param target   目标文件;若是目录则保存为其下的 fileName
-     */
-    public void download(String tag, String url, File target, String fileName, final OnDownloadListener listener) {
-        final File file = target.isDirectory() ? new File(target, fileName) : target;
+    public void download(String tag, String url, final File file, String fileName, final OnDownloadListener listener) {
         Request.Builder builder = new Request.Builder().url(url);
         if (tag != null) {
             builder.header("Cookie", tag);

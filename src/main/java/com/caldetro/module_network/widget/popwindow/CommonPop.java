@@ -18,9 +18,7 @@ public class CommonPop {
     private boolean showing;
 
     public static void init(Context context) {
-        if (context != null) {
-            appContext = context.getApplicationContext();
-        }
+        appContext = context.getApplicationContext();
     }
 
     public CommonPop(String text) {

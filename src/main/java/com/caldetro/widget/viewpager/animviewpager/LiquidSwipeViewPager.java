@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class LiquidSwipeViewPager extends ViewPager {
 
-    public LiquidSwipeViewPager(Context context) {
-        super(context);
-    }
-
     public LiquidSwipeViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

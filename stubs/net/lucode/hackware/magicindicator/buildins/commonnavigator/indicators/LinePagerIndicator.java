@@ -39,9 +39,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         int last = mPositionDataList.size() - 1;
         PositionData current = mPositionDataList.get(Math.min(Math.max(position, 0), last));
         PositionData next = mPositionDataList.get(Math.min(Math.max(position + 1, 0), last));
-        if (mColors != null && mColors.length > 0) {
-            mPaint.setColor(mColors[Math.abs(position) % mColors.length]);
-        }
+        mPaint.setColor(mColors[Math.abs(position) % mColors.length]);
         mLineRect.left = current.mLeft + (next.mLeft - current.mLeft) * positionOffset;
         mLineRect.right = current.mRight + (next.mRight - current.mRight) * positionOffset;
         mLineRect.top = getHeight() - mLineHeight;
