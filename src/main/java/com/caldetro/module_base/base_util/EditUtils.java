@@ -59,7 +59,7 @@ public class EditUtils {
    public static boolean veritionNull(Context context, String content) {
       if (content == null || content.equals("") || content.contains(" ")) {
 
-         ToastUtils.makeText(context, "您输入信息包含空字符，请重新输入！").show();
+         ToastUtils.makeText(context, "您输入信息包含空字符，请重新输入！");
          return false;
       }
       return true;
