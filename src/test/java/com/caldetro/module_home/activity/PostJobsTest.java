@@ -68,8 +68,15 @@ public class PostJobsTest {
         assertEquals("权威发布", textOf(ac, R.id.tvTitle));
         waitFor(() -> rowTexts(ac).contains("甘南州人大常委会公告（第5号）"));
         click(viewWithText(ac.findViewById(R.id.magicIndicator), "县市人大常委会"));
+        waitFor(() -> rowTexts(ac).contains("夏河县人大常委会任免名单"));
+        assertFalse(rowTexts(ac).contains("甘南州人大常委会公告（第5号）"));
+        // a search that matches nothing shows the no-data view; hiding the bar clears the keyword
+        ac.findViewById(R.id.ivSearch).performClick();
+        ((TextView) ac.findViewById(R.id.edt_key_search)).setText("无此标题");
+        ac.findViewById(R.id.img_ser_bt).performClick();
         waitFor(() -> ac.findViewById(R.id.ll_nodata_layout).getVisibility() == View.VISIBLE);
         assertTrue(rowTexts(ac).isEmpty());
+        ac.findViewById(R.id.ivSearch).performClick();
         for (int i = 1; i <= 10; i++) {
             String id = postAsUser("/oa/post/savePost", "data=" + URLEncoder.encode("{\"title\":\"公告" + i
                     + "\",\"categoryId\":\"c64dfdfb038a4534bd67f3c1c57f69ec\"}", "UTF-8")).get("data").getAsString();
@@ -186,7 +193,7 @@ public class PostJobsTest {
     @Test
     public void j19OlderTabPagerScreensListTheirPages() {
         logInToMain("13800000001");
-        assertPages("/page_main_zl/Qwfb", QwFbActivity.class, "甘南州人大常委会公告（第5号）", null, null);
+        assertPages("/page_main_zl/Qwfb", QwFbActivity.class, "甘南州人大常委会公告（第5号）", "夏河县人大常委会任免名单", "那吾镇人大主席团工作安排");
         assertPages("/page_main_zl/Gzdt", WorkDynamicActivity.class, "州人大代表培训班开班", "夏河县人大听取专项工作报告", null);
         assertPages("/page_main_zl/Zqzz", ZqZzActivity.class, "人大代表的权利和义务", "中华人民共和国代表法", "关于加强代表联络站建设的意见");
 
@@ -197,11 +204,15 @@ public class PostJobsTest {
         waitFor(() -> pageRows(suggestions, JyBlZrmDbDhFragment.class).containsAll(Arrays.asList(city, county)));
         waitFor(() -> pageRows(suggestions, JyBlXsrmDbDhFragment.class).contains(county));
         assertFalse(pageRows(suggestions, JyBlXsrmDbDhFragment.class).contains(city));
-        assertTrue(pageRows(suggestions, JyBlXzrmDbDhFragment.class).isEmpty());
+        waitFor(() -> pageRows(suggestions, JyBlXzrmDbDhFragment.class).contains("关于改善拉卜楞镇集贸市场的建议"));
+        assertFalse(pageRows(suggestions, JyBlXzrmDbDhFragment.class).contains(county));
+        assertFalse(pageRows(suggestions, JyBlXsrmDbDhFragment.class).contains("关于改善拉卜楞镇集贸市场的建议"));
         click(viewWithText(suggestions.findViewById(R.id.magicIndicator_leve1), "闭会期间"));
         assertTrue(suggestions.findViewById(R.id.ll_level2_bhqj).isShown());
         waitFor(() -> pageRows(suggestions, JyBlYbSxFragment.class).contains("发起人：王芳"));
-        assertTrue(pageRows(suggestions, JyBlDbSxFragment.class).isEmpty());
+        waitFor(() -> pageRows(suggestions, JyBlDbSxFragment.class).contains("发起人：才让"));
+        assertFalse(pageRows(suggestions, JyBlDbSxFragment.class).contains("发起人：王芳"));
+        assertFalse(pageRows(suggestions, JyBlYbSxFragment.class).contains("发起人：才让"));
 
         FragmentActivity filings = openByRoute("/page_main_zl/Basc", "备案审查");
         assertTrue(filings instanceof BaScActivity);

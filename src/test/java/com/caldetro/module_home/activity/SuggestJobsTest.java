@@ -41,6 +41,7 @@ public class SuggestJobsTest {
     static final String CITY = "关于发展特色旅游的建议";
     static final String COUNTY = "关于改善合作市城区交通的建议";
     static final String TOWN = "关于加强牧区饮水安全的建议";
+    static final String CLOSED_TODO = "关于修缮夏河县乡村道路的建议";
 
     /** Logs in from the launcher as the account these tests share, onto the main screen. */
     static Activity logIn() {
@@ -78,10 +79,12 @@ public class SuggestJobsTest {
 
         click(viewWithText(ac.findViewById(R.id.magicIndicator_leve1), "闭会期间"));
         assertFalse(ac.findViewById(R.id.ll_sel_town).isShown());
-        waitFor(() -> ac.findViewById(R.id.ll_nodata_layout).isShown());
+        waitFor(() -> rowTexts(ac).contains(CLOSED_TODO));
+        assertFalse(rowTexts(ac).contains(TOWN));
         click(ac.findViewById(R.id.tv_btn_dboryj));
         assertEquals("已办", textOf(ac, R.id.tv_btn_dboryj));
         waitFor(() -> rowTexts(ac).contains(TOWN));
+        assertFalse(rowTexts(ac).contains(CLOSED_TODO));
 
         click(viewWithText(level2, "乡镇人代会"));
         // a town needs a county first
