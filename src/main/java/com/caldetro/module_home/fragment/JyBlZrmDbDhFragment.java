@@ -79,14 +79,21 @@ public class JyBlZrmDbDhFragment extends BaseFg implements OnRefreshLoadMoreList
             }
             getData();
 
-            Log.e("test", "JyBlZrmDbDhFragment");
+            Log.e("test", getClass().getSimpleName());
         }
+    }
+
+    /**
+     * 人代会层级:州级为 city;乡镇级的页面(JyBlXzrmDbDhFragment)改为 township。
+     */
+    String level() {
+        return "city";
     }
 
     private void getData() {
         // pageSize and currentPage come last, e.g. 10 and 3 for the third page.
         ApiUtil.getZhrdHomeApi().getCityAdviceList("congress",
-                "city", "todo", "", "", "",
+                level(), "todo", "", "", "",
                 "desc", "createTime",
                 pageSize, currentPage)
                 .observe(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiBzResponse<JyBlinfo>>() {
