@@ -203,7 +203,7 @@ public class LzUserActivity extends BaseAc implements OnRefreshLoadMoreListener 
                             BaseResponseObj notices = response.getData();
 
                             list = (ArrayList<TxlAddressBean>) notices.getData();
-                            // An empty page changes neither the adapter nor the no-data view.
+                            // An empty page on refresh clears the rows and shows the no-data view.
                             if (list.size() > 0) {
                                 // A refresh uses refereshData. The first load and load-more use
                                 // setData.
@@ -213,6 +213,9 @@ public class LzUserActivity extends BaseAc implements OnRefreshLoadMoreListener 
                                     adapter.setData(list);
                                 }
                                 ll_nodata_layout.setVisibility(View.GONE);
+                            } else if (isReferesh) {
+                                adapter.refereshData(list);
+                                ll_nodata_layout.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                         }

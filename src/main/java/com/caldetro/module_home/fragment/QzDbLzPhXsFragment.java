@@ -144,9 +144,9 @@ public class QzDbLzPhXsFragment extends BaseFg implements OnRefreshLoadMoreListe
                     public void onSuccess(ApiBzResponse<BaseResponseObj<CityBean>> jsonData) {
                         try {
                             List<CityBean> list1 =  jsonData.getData().getData();
-                            if (list1.size()>0){
+                            if (list1.size()>0 || isReferesh){
                                 // Refresh clears list and scrolls to the top; load-more appends.
-                                // An empty page leaves both list and adapter untouched.
+                                // On refresh an empty page leaves list and adapter empty.
                                 if (isReferesh){
                                     list.clear();
                                     list.addAll(list1);

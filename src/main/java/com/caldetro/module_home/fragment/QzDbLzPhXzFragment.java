@@ -270,9 +270,8 @@ public class QzDbLzPhXzFragment extends BaseFg implements OnRefreshLoadMoreListe
                             // This local list holds the fetched page. QzDbLzPhXzFragment.this.list
                             // is the field.
                             List<CityBean> list = response.getData().getData();
-                            // An empty page changes neither the field nor the adapter, including
-                            // on refresh.
-                            if (list.size() > 0) {
+                            // On refresh an empty page clears the field and the adapter.
+                            if (list.size() > 0 || isReferesh) {
                                 if (isReferesh) {
                                     QzDbLzPhXzFragment.this.list.clear();
                                     QzDbLzPhXzFragment.this.list.addAll(list);

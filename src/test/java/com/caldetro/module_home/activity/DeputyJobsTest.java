@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caldetro.module_base.TestApp;
 import com.caldetro.module_home.R;
 import com.caldetro.module_square.activity.DbDetailsActivity;
@@ -73,8 +75,15 @@ public class DeputyJobsTest {
         users.findViewById(R.id.img_ser_bt).performClick();
         waitFor(() -> !rowTexts(users).contains("马成"));
         assertTrue(rowTexts(users).contains("李明"));
+        // a name that nobody has leaves no rows and shows the no-data view
+        ((TextView) users.findViewById(R.id.edt_key_search)).setText("张");
+        users.findViewById(R.id.img_ser_bt).performClick();
+        waitFor(() -> !rowTexts(users).contains("李明"));
+        assertEquals(0, ((RecyclerView) users.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, users.findViewById(R.id.ll_nodata_layout).getVisibility());
         users.findViewById(R.id.img_clear_bt).performClick();
         waitFor(() -> rowTexts(users).contains("马成"));
+        assertEquals(View.GONE, users.findViewById(R.id.ll_nodata_layout).getVisibility());
 
         click(users.findViewById(R.id.tv_sel_xz));
         chooseInPicker("那吾镇");

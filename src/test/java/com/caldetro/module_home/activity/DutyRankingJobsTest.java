@@ -96,6 +96,13 @@ public class DutyRankingJobsTest {
         chooseInPicker("那吾镇");
         waitFor(() -> ranks(town).keySet().equals(set("王芳")));
         int points = ranks(town).get("王芳");
+        // a town with no deputies leaves no rows of the previous town
+        click(town.findViewById(R.id.tv_sel_xz));
+        chooseInPicker("勒秀镇");
+        waitFor(() -> ranks(town).isEmpty());
+        click(town.findViewById(R.id.tv_sel_xz));
+        chooseInPicker("那吾镇");
+        waitFor(() -> ranks(town).keySet().equals(set("王芳")));
 
         click(viewWithText(town, "王芳"));
         Activity detail = launchNextStarted();
