@@ -17,7 +17,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,9 +68,19 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void profileAndPoints() {
         openMine("13800000002");
         View root = mine.getView();
+        // the head rides the wave inside the header, the name and the number shown in full
+        AppHost.idleFor(500);
+        ViewGroup header = (ViewGroup) root.findViewById(R.id.llHead).getParent();
+        for (int id : new int[] {R.id.tvName, R.id.tvId}) {
+            View text = root.findViewById(id);
+            Rect box = new Rect(0, 0, text.getWidth(), text.getHeight());
+            header.offsetDescendantRectToMyCoords(text, box);
+            assertTrue(text.isShown() && box.height() > 0 && box.bottom <= header.getHeight());
+        }
         assertEquals("李明", textOf(root, R.id.tvName));
         assertEquals("13800000002", textOf(root, R.id.tvId));
         assertEquals("当前安装版本: 1.0", textOf(root, R.id.tv_version_info));
@@ -136,6 +148,7 @@ public class MineJobsTest {
         click((View) viewWithText(list, "关于召开州人大常委会第十一次会议的通知").getParent());
         Activity detail = AppHost.launch(AppHost.nextStartedActivity(5000));
         assertEquals("发布时间: 2026-12-12 09:00:00", textOf(detail, R.id.tv_send_time));
+        assertEquals("       定于12月20日召开会议，请准时参加。", textOf(detail, R.id.tv_con));
         waitFor(() -> !textOf(detail, R.id.tv_con_fj).isEmpty());
         assertEquals("附件: 代表法.pdf", textOf(detail, R.id.tv_con_fj));
         assertEquals("发布人: 系统管理员", textOf(detail, R.id.tv_send_name));

@@ -11,8 +11,9 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 /**
- * @Desc 波浪: a wave along the bottom that keeps moving while the view is shown; the listener gets the
- * wave's height at the middle of the view on each frame.
+ * @Desc 波浪: a wave along the bottom that keeps moving while the view is shown; on each frame the
+ * listener gets how far the wave at the middle of the view stands below its crest, so that a view
+ * placed above the wave can ride it.
  */
 public class WaveView extends View {
 
@@ -32,10 +33,13 @@ public class WaveView extends View {
         this.onWaveAnimationListener = onWaveAnimationListener;
     }
 
+    private float amplitude() {
+        return getHeight() / 16f;
+    }
+
     private float waveY(float x) {
-        float amplitude = getHeight() / 8f;
-        float base = getHeight() - amplitude * 2;
-        return (float) (base + amplitude * Math.sin(2 * Math.PI * x / Math.max(1, getWidth()) + phase));
+        float base = getHeight() - amplitude() * 2;
+        return (float) (base + amplitude() * Math.sin(2 * Math.PI * x / Math.max(1, getWidth()) + phase));
     }
 
     @Override
@@ -49,7 +53,7 @@ public class WaveView extends View {
             phase = (float) animation.getAnimatedValue();
             invalidate();
             if (onWaveAnimationListener != null) {
-                onWaveAnimationListener.onWaveAnimation(waveY(getWidth() / 2f));
+                onWaveAnimationListener.onWaveAnimation(waveY(getWidth() / 2f) - (getHeight() - amplitude() * 3));
             }
         });
         animator.start();

@@ -5,7 +5,6 @@ import static com.caldetro.support.AppHost.click;
 import static com.caldetro.support.AppHost.findFragment;
 import static com.caldetro.support.AppHost.launchNextStarted;
 import static com.caldetro.support.AppHost.logInToMain;
-import static com.caldetro.support.AppHost.openHomeMenuItem;
 import static com.caldetro.support.AppHost.textOf;
 import static com.caldetro.support.AppHost.viewWithText;
 import static com.caldetro.support.AppHost.waitFor;
@@ -50,7 +49,7 @@ public class DutyRankingJobsTest {
 
     @Test
     public void j17CountiesAndTownsRankedThenPointsBySource() {
-        Activity ac = openHomeMenuItem(logInToMain("13800000003"), "县乡人大履职排行");
+        Activity ac = openRanking("县乡人大履职排行", R.id.ll_xxrd_lzph);
         assertTrue(ac instanceof DbLzPhActivity);
         View counties = page(ac, XxRdLzPhXsFragment.class);
         waitFor(() -> ranks(counties).keySet().equals(set("合作市", "夏河县")));
@@ -74,7 +73,7 @@ public class DutyRankingJobsTest {
 
     @Test
     public void j18DeputiesRankedAtThreeLevelsThenPointsBySource() {
-        Activity ac = openHomeMenuItem(logInToMain("13800000003"), "全州代表履职排行");
+        Activity ac = openRanking("全州代表履职排行", R.id.ll_qzdb_lzph);
         assertTrue(ac instanceof DbLzPhActivity);
         View prefecture = page(ac, QzDbLzPhZjFragment.class);
         waitFor(() -> ranks(prefecture).keySet().equals(set("张卓玛", "马成")));
@@ -110,6 +109,16 @@ public class DutyRankingJobsTest {
         assertEquals("王芳的积分", textOf(detail, R.id.tvTitle));
         waitFor(() -> sum(detail) == points);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_jy_view).getVisibility());
+    }
+
+    /** Taps a ranking entry of the home tab, which must be laid out where a finger can reach it. */
+    static Activity openRanking(String label, int entryId) {
+        Activity main = logInToMain("13800000003");
+        waitFor(() -> viewWithText(main.getWindow().getDecorView(), label) != null);
+        View entry = main.findViewById(entryId);
+        assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+        click(entry);
+        return launchNextStarted();
     }
 
     static View page(Activity ac, Class<? extends Fragment> type) {
