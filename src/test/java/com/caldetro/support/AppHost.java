@@ -292,7 +292,7 @@ public final class AppHost {
     /** The screen's page (fragment) of this type. */
     public static Fragment findFragment(FragmentActivity ac, Class<?> type) {
         for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
+            if (f.getClass() == type) {
                 return f;
             }
         }

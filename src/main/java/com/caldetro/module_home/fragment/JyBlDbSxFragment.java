@@ -82,10 +82,17 @@ public class JyBlDbSxFragment extends BaseFg implements OnRefreshLoadMoreListene
         }
     }
 
+    /**
+     * Which of the advice the page lists: todo here; the done page changes only this.
+     */
+    String status() {
+        return "todo";
+    }
+
     private void getData() {
         // The last two arguments are pageSize and currentPage, e.g. 10 and 2 for the second page.
         ApiUtil.getZhrdHomeApi().getCityAdviceList("closed",
-                "", "todo", "", "", "",
+                "", status(), "", "", "",
                 "desc", "createTime",
                 pageSize, currentPage)
                 .observe(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiBzResponse<JyBlinfo>>() {

@@ -82,10 +82,17 @@ public class JyBlXsrmDbDhFragment extends BaseFg implements OnRefreshLoadMoreLis
         }
     }
 
+    /**
+     * 人代会层级 of this page: county; the prefecture and township pages change only this.
+     */
+    String level() {
+        return "county";
+    }
+
     private void getData() {
         // pageSize and currentPage come last, e.g. 10 and 3 for the third page.
         ApiUtil.getZhrdHomeApi().getCityAdviceList("congress",
-                "county", "todo", "", "", "",
+                level(), "todo", "", "", "",
                 "desc", "createTime",
                 pageSize, currentPage)
                 .observe(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiBzResponse<JyBlinfo>>() {

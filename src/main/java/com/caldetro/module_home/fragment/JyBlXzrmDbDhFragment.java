@@ -1,9 +1,9 @@
 package com.caldetro.module_home.fragment;
 
 /**
- * 乡镇人代会的待办建议:与州级页相同,只换层级。
+ * 乡镇人代会的待办建议:与县市页相同,只换层级。
  */
-public class JyBlXzrmDbDhFragment extends JyBlZrmDbDhFragment {
+public class JyBlXzrmDbDhFragment extends JyBlXsrmDbDhFragment {
 
     @Override
     String level() {
