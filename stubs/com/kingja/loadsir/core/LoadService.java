@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-
 import com.kingja.loadsir.callback.Callback;
 
 import java.util.ArrayList;
@@ -35,8 +33,6 @@ public class LoadService {
         if (target instanceof Activity) {
             ViewGroup content = ((Activity) target).findViewById(android.R.id.content);
             view = content.getChildAt(0);
-        } else if (target instanceof Fragment) {
-            view = ((Fragment) target).getView();
         } else {
             view = (View) target;
         }

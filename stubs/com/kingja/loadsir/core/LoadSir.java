@@ -17,7 +17,7 @@ public class LoadSir {
     }
 
     /**
-     * Target: a View (wrapped where it stands), an Activity (its content) or a Fragment (its view).
+     * Target: a View (wrapped where it stands) or an Activity (its content).
      */
     public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         return new LoadService(target, onReloadListener);

@@ -127,9 +127,9 @@ public abstract class BaseFg extends Fragment {
 
     public void showEmpty() {
         // Whichever of showLoading or showEmpty runs first decides the registered target and
-        // reload listener. Here the target is the fragment and the listener is onRetryBtnClick.
+        // reload listener. Here the target is the fragment's root view and the listener is onRetryBtnClick.
         if (loadService == null) {
-            loadService = LoadSir.getDefault().register(this, view -> onRetryBtnClick());
+            loadService = LoadSir.getDefault().register(view, v -> onRetryBtnClick());
         }
         loadService.showCallback(EmptyCallback.class);
     }
