@@ -172,7 +172,7 @@ public class DateUtils {
       SimpleDateFormat sdf = new SimpleDateFormat(oldPattern);
       SimpleDateFormat dtf = new SimpleDateFormat(newPattern);
       try {
-         time = dtf.format(dtf.parse(sdf.format(sdf.parse(dateString))));
+         time = dtf.format(sdf.parse(dateString));
       } catch (ParseException e) {
          e.printStackTrace();
       }
