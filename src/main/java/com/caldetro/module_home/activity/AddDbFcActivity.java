@@ -327,11 +327,17 @@ public class AddDbFcActivity extends BaseAc {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String msgObj = (String) msg.obj;
-            // Only what == 200 is handled; obj is then the upload response as a JSON string.
+            AddDbFcActivity activity = reference.get();
+            if (activity == null) {
+                return;
+            }
+            // On what == 200, obj is the upload response as a JSON string; any other code ends the loading.
             if (msg.what == 200) {
-                Toast.makeText(reference.get(), "图片上传成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "图片上传成功", Toast.LENGTH_SHORT).show();
                 JSONObject resultObjTwo = JSON.parseObject(msgObj);
-                reference.get().setUpResult(resultObjTwo);
+                activity.setUpResult(resultObjTwo);
+            } else {
+                activity.showSuccess();
             }
         }
     }
@@ -339,9 +345,13 @@ public class AddDbFcActivity extends BaseAc {
     private void setUpResult(JSONObject resultObj) {
         Map<String, String> map = new HashMap<>();
         // Stores the uploaded file's Data.uuid under the key for the slot selected when the upload
-        // completes.
+        // completes, replacing that slot's entry if it is already filled.
         map.put("img" + selIndex, resultObj.getJSONObject("Data").getString("uuid"));
-        imgList.add(map);
+        if (selIndex >= 1 && selIndex <= imgList.size()) {
+            imgList.set(selIndex - 1, map);
+        } else {
+            imgList.add(map);
+        }
         showSuccess();
     }
 
