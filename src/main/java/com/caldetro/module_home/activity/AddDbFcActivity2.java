@@ -132,9 +132,7 @@ public class AddDbFcActivity2 extends BaseAc {//代表风采
     static final void clickBody(AddDbFcActivity2 activity, View view, JoinPoint point) {
         int id = view.getId();
         if (id == R.id.img_01 || id == R.id.img_02 || id == R.id.img_03 || id == R.id.img_04) {
-            // Clearing before picking means a new selection replaces all earlier uploads instead
-            // of adding to them.
-            activity.imgList.clear();
+            // A confirmed new selection replaces all earlier uploads instead of adding to them.
             activity.getUserPic(PictureMimeType.ofImage(), 4);
         } else if (id == R.id.bt_submit) {
 
@@ -299,7 +297,8 @@ public class AddDbFcActivity2 extends BaseAc {//代表风采
 
     @Override
     public void selPicResult(List<LocalMedia> resultData) {
-        // Restart the upload counter for the new selection.
+        // Restart the upload counter and drop earlier uploads for the new selection.
+        imgList.clear();
         upLoadIndex = 1;
         sellist = new ArrayList<LocalMedia>();
         sellist.addAll(resultData);
