@@ -258,6 +258,9 @@ public class BaScActivity2 extends BaseAc implements OnRefreshLoadMoreListener {
             @Override
             public void onFail(String errMsg) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext,errMsg).show();
             }
 
