@@ -155,11 +155,11 @@ public class DbFcActivity extends BaseAc implements OnRefreshLoadMoreListener {
 
         //搜索词非空时加上分类前缀
         String temp = "1"+"|";
-        // The box is read again on every request, load more included, so later pages use whatever
-        // text is in the box now. For example "abc" is sent as "1|abc", and an empty box is sent
+        // The box is read on every request except load more, so later pages keep the query of the
+        // rows already shown. For example "abc" is sent as "1|abc", and an empty box is sent
         // as "" with no prefix.
-        serTxt = edt_key_search.getText().toString().trim();
-        if(!TextUtils.isEmpty(serTxt)) {
+        if(!isLoadMore) serTxt = edt_key_search.getText().toString().trim();
+        if(!isLoadMore && !TextUtils.isEmpty(serTxt)) {
             serTxt = temp+serTxt;
         }
         ApiUtil.getZhrdHomeApi().getZskInfoWithTitleSerach("1bcff4cadac64c01a80a2cc7fd84ba24","desc","createTime",serTxt,currentPage,pageSize).observe(this,
@@ -175,8 +175,8 @@ public class DbFcActivity extends BaseAc implements OnRefreshLoadMoreListener {
                             list = responseObj.getData();
                             // There are three outcomes. A non-empty page goes to refereshData when
                             // refreshing and to setData otherwise. An empty page on refresh clears
-                            // the rows and shows the no-data view. An empty page otherwise leaves
-                            // the current rows and hides the no-data view.
+                            // the rows and shows the no-data view. An empty first page otherwise
+                            // shows the no-data view; an empty later page leaves the rows and hides it.
                             if(list.size()>0) {
                                 MainUtil.runLayoutAnimation(rvContent);
                                 if(isReferesh) {
@@ -190,7 +190,7 @@ public class DbFcActivity extends BaseAc implements OnRefreshLoadMoreListener {
                                 adapter.refereshData(list);
                                 ll_nodata_layout.setVisibility(View.VISIBLE);
                             }else {
-                                ll_nodata_layout.setVisibility(View.GONE);
+                                ll_nodata_layout.setVisibility(currentPage==1 ? View.VISIBLE : View.GONE);
                             }
                         } catch (Exception e) {
                         }
