@@ -142,8 +142,8 @@ public class DbJgFcActivity extends BaseAc {
                             String[] code=new String[dbtlist.size()];
                             String[] names=new String[dbtlist.size()];
                             int[] count=new int[dbtlist.size()];
-                            // When nothing is left after filtering, neither chart nor table is
-                            // touched, so the previous city's view stays on screen.
+                            // When nothing is left after filtering, chart and table are cleared
+                            // so the previous city's view does not stay on screen.
                             if(dbtlist.size()>0) {
                                 List<PieEntry> entries=new ArrayList<>();
                                 List<Integer> list = new ArrayList<>() ;
@@ -154,6 +154,9 @@ public class DbJgFcActivity extends BaseAc {
                                 }
                                 show_pie_chart(entries,list,code,count);
                                 addLinearLayout(code,count,names);
+                            } else {
+                                pie_chat.clear();
+                                ll_dbxx.removeAllViews();
                             }
 
                         } catch (Exception e) {
