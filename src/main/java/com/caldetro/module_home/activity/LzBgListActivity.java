@@ -157,6 +157,7 @@ public class LzBgListActivity extends BaseAc implements OnRefreshLoadMoreListene
                 String dictionary = new Gson().toJsonTree(dictionary1).toString();
                 String expressions = new Gson().toJsonTree(expressions1).toString();
                 if (list.size()>0){
+                    ll_nodata_layout.setVisibility(View.GONE);
                     // Refresh sends its rows through refereshData. The first load and load-more
                     // use setData.
                     if (isReferesh)
@@ -165,7 +166,7 @@ public class LzBgListActivity extends BaseAc implements OnRefreshLoadMoreListene
                         adapter.setData(list);
                     adapter.setOtherParam(dictionary,expressions,bgType);
                 }else {
-                    if (isLoadMore && isReferesh){
+                    if (isLoadMore || isReferesh){
                         return;
                     }else {
                         ToastUtils.makeText(mContext,"暂无相关报告").show();
