@@ -250,6 +250,7 @@ public class LzUserActivity extends BaseAc implements OnRefreshLoadMoreListener 
                         try {
                             BaseResponseObj<CityBean> notices = response.getData();
                             townList = notices.getData();
+                            onlyTownLs.clear();
                             for (int i = 0; i < townList.size(); i++) {
                                 onlyTownLs.add(townList.get(i).getName());
                             }
