@@ -380,6 +380,9 @@ public class SuggestHandleActivity2 extends BaseAc implements OnRefreshLoadMoreL
             @Override
             public void onFail(String msg) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage = currentPage - 1;
+                }
                 ToastUtils.makeText(mContext, msg).show();
             }
 
