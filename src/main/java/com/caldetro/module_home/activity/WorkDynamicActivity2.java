@@ -200,6 +200,9 @@ public class WorkDynamicActivity2 extends BaseAc implements OnRefreshLoadMoreLis
             @Override
             public void onFail(String error_msg) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext, error_msg).show();
             }
 
