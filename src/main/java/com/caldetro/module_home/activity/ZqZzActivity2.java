@@ -242,6 +242,9 @@ public class ZqZzActivity2 extends BaseAc implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFail(String errorMsg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, errorMsg).show();
                     }
 
