@@ -69,7 +69,22 @@ public class HomeContentAdapter extends DelegateAdapter.Adapter<HomeContentAdapt
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_content_layout,
                 parent, false);
-        return new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
+        holder.rv_new_condruct.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (v == newRecycleview) {
+                    mHandler.removeCallbacks(scrollRunnable);
+                    mHandler.postDelayed(scrollRunnable, 5000);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mHandler.removeCallbacks(scrollRunnable);
+            }
+        });
+        return holder;
     }
 
     @Override
