@@ -90,6 +90,7 @@ public class JyBlDbSxFragment extends BaseFg implements OnRefreshLoadMoreListene
     }
 
     private void getData() {
+        final boolean loadingMore = isLoadMore;
         // The last two arguments are pageSize and currentPage, e.g. 10 and 2 for the second page.
         ApiUtil.getZhrdHomeApi().getCityAdviceList("closed",
                 "", status(), "", "", "",
@@ -103,7 +104,8 @@ public class JyBlDbSxFragment extends BaseFg implements OnRefreshLoadMoreListene
                     // list is replaced by this page. If the cast or a null response throws, the
                     // catch swallows it.
                     list = (ArrayList<JyBlinfo.BlContentBean>) info.getData();
-                    // An empty page changes neither the adapter nor the empty-state view.
+                    // An empty page changes neither the adapter nor the empty-state view, except on
+                    // refresh, where it clears the adapter and shows the empty-state view.
                     if (list.size() > 0) {
                         // A refresh goes through refereshData. The first load and load-more go
                         // through setData.
@@ -113,6 +115,9 @@ public class JyBlDbSxFragment extends BaseFg implements OnRefreshLoadMoreListene
                             adapter.setData(list);
                         }
                         ll_nodata_layout.setVisibility(View.GONE);
+                    } else if (isReferesh) {
+                        adapter.refereshData(list);
+                        ll_nodata_layout.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception err) {
 
@@ -121,6 +126,9 @@ public class JyBlDbSxFragment extends BaseFg implements OnRefreshLoadMoreListene
 
             @Override
             public void onFail(String msg) {
+                if (loadingMore) {
+                    currentPage--;
+                }
                 super.onFinish();
                 ToastUtils.makeText(mContext, msg).show();
             }
