@@ -121,6 +121,9 @@ public class JyBlXsrmDbDhFragment extends BaseFg implements OnRefreshLoadMoreLis
 
             @Override
             public void onFail(String msg) {
+                if (isLoadMore) {
+                    currentPage--;
+                }
                 super.onFinish();
                 ToastUtils.makeText(mContext, msg).show();
             }
