@@ -70,6 +70,7 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
     }
 
     private void getData() {
+        final int requestedPage = currentPage;
         // The first argument selects the data set; rows are asked for by createTime, descending.
         ApiUtil.getZhrdHomeApi().getZskInfo("d1852e32e9a947cdb45a790cefe2b7d0",
                 "desc", "createTime",
@@ -80,7 +81,7 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                         try {
                             // A null response body throws here, and the catch drops it silently.
                             list =  jsonData.getData().getData();
-                            // An empty page changes nothing. This class only ever hides the
+                            // An empty page only steps the page counter back. This class only ever hides the
                             // no-data layout and never shows it again.
                             if (list.size()>0){
                                 // Refresh replaces the rows; the first load and load-more go
@@ -91,6 +92,8 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                                     adapter.setData(list);
                                 }
                                 ll_nodata_layout.setVisibility(View.GONE);
+                            }else {
+                                restorePage(requestedPage);
                             }
 
                         }catch (Exception e){
@@ -101,6 +104,7 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                     @Override
                     public void onFail(String error) {
                         super.onFinish();
+                        restorePage(requestedPage);
                         ToastUtils.makeText(mContext,error).show();
                     }
 
@@ -111,6 +115,12 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                         setRefereshOrLoadMoreState();
                     }
                 }));
+    }
+
+    private void restorePage(int requestedPage) {
+        if (requestedPage > 1 && currentPage == requestedPage) {
+            currentPage = requestedPage - 1;
+        }
     }
 
     @Override   //加载更多
