@@ -116,12 +116,13 @@ public class QzDbLzPhXsFragment extends BaseFg implements OnRefreshLoadMoreListe
                             BaseResponseObj<CityBean> data = response.getData();
                             dempList= data.getData();
                             leftAdapter.setData(dempList);
-                            // An empty area list throws on get(0); the catch drops it and no item
-                            // request is sent.
+                            // An empty area list throws on get(0); the catch hides the loading view
+                            // and no item request is sent.
                             currentPartId=  dempList.get(0).getUuid();
                             leftAdapter.changeSelected(0);
                             getDaBiaoData();
                         }catch (Exception e){
+                            ((DbLzPhActivity)mActivity).showSuccess();
 
                         }
                     }
