@@ -64,8 +64,13 @@ public class FileUploadUtils {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Failures are only logged. The handler receives no message from this path.
+                // Failures are logged and reported to the handler with what -1 and the error text
+                // in obj.
                 Log.e(TAG, "uploadMultiFile() e=" + e);
+                Message message = new Message();
+                message.what = -1;
+                message.obj = String.valueOf(e);
+                hanler.sendMessage(message);
             }
 
             @Override
