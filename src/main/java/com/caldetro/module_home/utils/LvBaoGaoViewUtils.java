@@ -52,7 +52,7 @@ public class LvBaoGaoViewUtils {
                 // This re-reads the same time field that was checked above.
                 dataMap2.put("value1",schemeObject.getString("参加专题调研情况时间"+i).replace(" 00:00:00",""));
                 dataMap2.put("value2",schemeObject.getString("参加专题调研情况内容"+i));
-                dataMap2.put("value3",schemeObject.getString("参加专题调研情况内容"+i));
+                dataMap2.put("value3",schemeObject.getString("参加专题调研情况建议"+i));
                 dataList2.add(dataMap2);
             }
         }
