@@ -50,6 +50,7 @@ public class LoginFg extends BaseFg {
     TextView tv_xjaccount;
     @BindView(R2.id.tv_wjmm)
     TextView tv_wjmm;
+    private final Handler mHandler = new Handler();
 
     static {
         ajc$preClinit();
@@ -90,7 +91,7 @@ public class LoginFg extends BaseFg {
         }
 
         btnLogin.startAnim();
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ApiUtil.getLoginApi().login("示例机构",username,password).observe(getViewLifecycleOwner(),new BaseObserver<>(new BaseObserverCallBack<ApiNbzResponse>() {
@@ -127,6 +128,12 @@ public class LoginFg extends BaseFg {
     public void onStop() {
         super.onStop();
         btnLogin.reset();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     static final void performOnViewClicked(LoginFg fg, JoinPoint point) {
