@@ -140,8 +140,9 @@ public class RegisterFg extends BaseFg {
     }
 
     /**
-     * Checks account, password and code in that order and stops at the first empty one with a
-     * prompt. The button animates and the request goes out only when all three are present.
+     * Checks account, password (except in code-login mode) and code in that order and stops at the
+     * first empty one with a prompt. The button animates and the request goes out only when all
+     * required fields are present.
      */
     private void register() {
         String username = etAccount.getText().toString().trim();
@@ -150,7 +151,7 @@ public class RegisterFg extends BaseFg {
             return;
         }
         String password = etPassword.getText().toString().trim();
-        if (TextUtils.isEmpty(password)) {
+        if (tip != 1 && TextUtils.isEmpty(password)) {
             PopUtil.show("请输入密码");
             return;
         }
@@ -165,6 +166,9 @@ public class RegisterFg extends BaseFg {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) {
+                    return;
+                }
 
                 ApiUtil
                         .getLoginApi()
@@ -212,6 +216,9 @@ public class RegisterFg extends BaseFg {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) {
+                    return;
+                }
 
                 ApiUtil
                         .getLoginApi()
