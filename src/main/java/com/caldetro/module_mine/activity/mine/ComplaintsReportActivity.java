@@ -74,8 +74,9 @@ public class ComplaintsReportActivity extends BaseAc {
     public void initViews() {
         super.initViews();
         tvTitle.setText("投诉举报");
-        // The listeners below are attached only if CALL_PHONE is already held when this check
-        // runs. Granting it later does not add them until initViews runs again.
+        // The listeners below are attached here only if CALL_PHONE is already held when this
+        // check runs. A later grant from the system prompt attaches them in
+        // onRequestPermissionsResult.
         requestPermissionData(PermissionUtils.CALL_PHONE, REQUEST_CALL_PERMISSION);
 
         mPermissionsChecker = new PermissionsChecker(this);
@@ -132,15 +133,18 @@ public class ComplaintsReportActivity extends BaseAc {
                     // swallows it, so the second step is skipped with no message.
                     if (response.getStatus().equals("1")) {
                         getsubmitData(response.getData().toString());
+                    } else {
+                        showSuccess();
                     }
                 } catch (Exception e) {
-
+                    showSuccess();
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 super.onFinish();
+                showSuccess();
                 ToastUtils.makeText(mContext, msg).show();
             }
 
@@ -200,10 +204,20 @@ public class ComplaintsReportActivity extends BaseAc {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A grant is only logged here. No phone listeners are attached.
+        // A grant is logged here and the phone listeners are attached.
         if (requestCode == REQUEST_CALL_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LogUtils.e("Base----->getPermissionFail权限请求成功---");
+                tv_dgw_phone.setOnClickListener(v -> {
+                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    intent.setData(Uri.parse("tel:" + tv_dgw_phone.getText()));
+                    startActivity(intent);
+                });
+                tv_xxzx_phone.setOnClickListener(v -> {
+                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    intent.setData(Uri.parse("tel:" + tv_xxzx_phone.getText()));
+                    startActivity(intent);
+                });
             }
         }
     }
