@@ -113,6 +113,9 @@ public class TzGgActivity extends BaseAc implements OnRefreshLoadMoreListener {
             @Override
             public void onFail(String errorCode) {
                 super.onFinish();
+                if (isLoadMore) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext, errorCode).show();
             }
 
