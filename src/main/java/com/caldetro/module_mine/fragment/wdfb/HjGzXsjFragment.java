@@ -85,6 +85,7 @@ public class HjGzXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
         if (currentPage > totalPage) {
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
+            showSuccess();
             return;
         }
         ApiUtil.getUserInfoApi().getMyRelease("26cdc457e93549d18c1c9bb8cba0e998", currentPage, pageSize).observe(this, new BaseObserver<>(new BaseObserverCallBack<ApiBzResponse<BaseResponseObj<ZskInfoBean>>>() {
@@ -102,6 +103,7 @@ public class HjGzXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
                     // pages use setData. An empty page leaves the current rows alone. The no-data
                     // view shows only when the request was neither a refresh nor a load-more.
                     if (list.size() > 0) {
+                        ll_nodata_layout.setVisibility(View.GONE);
                         MainUtil.runLayoutAnimation(rvContent);
                         if (isReferesh)
                             adapter.refereshData(list);
