@@ -93,6 +93,7 @@ public class HjGzZjFragment extends BaseFg implements OnRefreshLoadMoreListener 
         if (currentPage > totalPage) {
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
+            showSuccess();
             return;
         }
         // 获取我上传的文章列表
@@ -108,6 +109,7 @@ public class HjGzZjFragment extends BaseFg implements OnRefreshLoadMoreListener 
                         // throws ClassCastException.
                         list= (ArrayList<ZskInfoBean>) data.getData();
                         if (list.size()>0){
+                            ll_nodata_layout.setVisibility(View.GONE);
                             MainUtil.runLayoutAnimation(rvContent);
                             if (isReferesh){
                                 adapter.refereshData(list);
