@@ -90,6 +90,7 @@ public class XwGgRdZsFragment extends BaseFg implements OnRefreshLoadMoreListene
         // Stops once paging has passed the last page. onFinish does not run on this path, so the
         // load-more spinner is ended here.
         if (currentPage > totalPage) {
+            showSuccess();
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
             return;
@@ -110,6 +111,7 @@ public class XwGgRdZsFragment extends BaseFg implements OnRefreshLoadMoreListene
                             // Otherwise the catch below absorbs the ClassCastException.
                             list= (ArrayList<ZskInfoBean>) data.getData();
                             if (list.size()>0){
+                                ll_nodata_layout.setVisibility(View.GONE);
                                 MainUtil.runLayoutAnimation(rvContent);
                                 if (isReferesh){
                                     adapter.refereshData(list);
