@@ -92,6 +92,7 @@ public class XwGgXsRdXwFragment extends BaseFg implements OnRefreshLoadMoreListe
         if (currentPage > totalPage) {
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
+            showSuccess();
             return;
         }
         // 获取我上传的文章列表
@@ -110,6 +111,7 @@ public class XwGgXsRdXwFragment extends BaseFg implements OnRefreshLoadMoreListe
                             // Otherwise the catch below absorbs the ClassCastException.
                             list= (ArrayList<ZskInfoBean>) data.getData();
                             if (list.size()>0){
+                                ll_nodata_layout.setVisibility(View.GONE);
                                 MainUtil.runLayoutAnimation(rvContent);
                                 if (isReferesh){
                                     adapter.refereshData(list);
