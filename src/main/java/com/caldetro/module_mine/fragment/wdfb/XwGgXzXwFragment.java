@@ -110,6 +110,7 @@ public class XwGgXzXwFragment extends BaseFg implements OnRefreshLoadMoreListene
       // total or a failed cast, ends in the empty catch and the page is dropped.
       list = (ArrayList<ZskInfoBean>) mlist;
       if (list.size() > 0) {
+       ll_nodata_layout.setVisibility(View.GONE);
        MainUtil.runLayoutAnimation(rvContent);
        if (isReferesh) {
         //说明是刷新状态 ，刷新，肯定清空原来的数据
@@ -149,6 +150,7 @@ public class XwGgXzXwFragment extends BaseFg implements OnRefreshLoadMoreListene
    // request.
    smartRefreshLayout.finishLoadMore();
    isLoadMore = false;
+   showSuccess();
   }
  }
 
