@@ -110,6 +110,7 @@ public class XwGgZzdXwFragment extends BaseFg implements OnRefreshLoadMoreListen
       // total or a failed cast, ends in the empty catch and the page is dropped.
       list = (ArrayList<ZskInfoBean>) mlist;
       if (list.size() > 0) {
+       ll_nodata_layout.setVisibility(View.GONE);
        MainUtil.runLayoutAnimation(rvContent);
        if (isReferesh) {
         //说明是刷新状态 ，刷新，肯定清空原来的数据
@@ -147,6 +148,7 @@ public class XwGgZzdXwFragment extends BaseFg implements OnRefreshLoadMoreListen
   } else {
    // Reached after onLoadMore has pushed currentPage past totalPage. It stops the footer without a
    // request.
+   showSuccess();
    smartRefreshLayout.finishLoadMore();
    isLoadMore = false;
   }
