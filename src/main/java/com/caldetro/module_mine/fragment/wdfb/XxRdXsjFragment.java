@@ -109,9 +109,9 @@ public class XxRdXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
       // The cast needs the bean to hold an ArrayList. Any exception in this block, such as a null
       // total or a failed cast, ends in the empty catch and the page is dropped.
       list = (ArrayList<ZskInfoBean>) mlist;
-      // An empty page changes nothing here. The no-data view hidden in initViews is never shown in
-      // this class.
-      if (list.size() > 0) {
+      // An empty page changes nothing here unless it is a refresh. The no-data view hidden in
+      // initViews is never shown in this class.
+      if (list.size() > 0 || isReferesh) {
        MainUtil.runLayoutAnimation(rvContent);
        if (isReferesh) {
         //说明是刷新状态 ，刷新，肯定清空原来的数据
@@ -144,6 +144,7 @@ public class XxRdXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
    // request.
    smartRefreshLayout.finishLoadMore();
    isLoadMore = false;
+   showSuccess();
   }
  }
 
