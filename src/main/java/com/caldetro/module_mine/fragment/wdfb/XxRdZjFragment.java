@@ -96,6 +96,7 @@ public class XxRdZjFragment extends BaseFg implements OnRefreshLoadMoreListener 
         if (currentPage > totalPage) {
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
+            showSuccess();
             return;
         }
 
@@ -113,6 +114,7 @@ public class XxRdZjFragment extends BaseFg implements OnRefreshLoadMoreListener 
                                     // An empty page shows the no-data view only on the initial
                                     // load, not after a refresh or load-more.
                                     if (list.size() > 0) {
+                                        ll_nodata_layout.setVisibility(View.GONE);
                                         MainUtil.runLayoutAnimation(rvContent);
                                         if (isReferesh) {
                                             adapter.refereshData(list);
