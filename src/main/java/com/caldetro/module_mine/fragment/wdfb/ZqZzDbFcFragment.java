@@ -96,6 +96,7 @@ public class ZqZzDbFcFragment extends BaseFg implements OnRefreshLoadMoreListene
         if (currentPage > totalPage) {
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
+            showSuccess();
             return;
         }
 
@@ -114,6 +115,7 @@ public class ZqZzDbFcFragment extends BaseFg implements OnRefreshLoadMoreListene
                                     // An empty page shows the no-data view only on the initial
                                     // load, not after a refresh or load-more.
                                     if (list.size() > 0) {
+                                        ll_nodata_layout.setVisibility(View.GONE);
                                         MainUtil.runLayoutAnimation(rvContent);
                                         if (isReferesh) {
                                             adapter.refereshData(list);
