@@ -89,6 +89,7 @@ public class ZqZzFlFgFragment extends BaseFg implements OnRefreshLoadMoreListene
         if(currentPage > totalPage){
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
+            showSuccess();
             return;
         }
         ApiUtil.getUserInfoApi().getMyRelease("7388fc590f544aebbaa162f32dfdffc2",
@@ -104,6 +105,7 @@ public class ZqZzFlFgFragment extends BaseFg implements OnRefreshLoadMoreListene
                             totalPage = Double.valueOf(data.getTotal().doubleValue()/pageSize + 1.0).intValue();
                             list  = (ArrayList<ZskInfoBean>) data.getData();
                             if (list.size() > 0) {
+                                ll_nodata_layout.setVisibility(View.GONE);
                                 MainUtil.runLayoutAnimation(rvContent);
 
                                 // Refresh replaces the items through refereshData. The first load
