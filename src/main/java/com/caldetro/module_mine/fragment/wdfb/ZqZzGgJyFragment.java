@@ -86,6 +86,7 @@ public class ZqZzGgJyFragment extends BaseFg implements OnRefreshLoadMoreListene
         // No request is sent past the last known page, so onFinish does not run. The load-more
         // spinner and flag are reset here.
         if(currentPage > totalPage){
+            showSuccess();
             smartRefreshLayout.finishLoadMore();
             isLoadMore = false;
             return;
@@ -103,6 +104,7 @@ public class ZqZzGgJyFragment extends BaseFg implements OnRefreshLoadMoreListene
                             totalPage = Double.valueOf(data.getTotal().doubleValue()/pageSize + 1.0).intValue();
                             list  = (ArrayList<ZskInfoBean>) data.getData();
                             if (list.size() > 0) {
+                                ll_nodata_layout.setVisibility(View.GONE);
                                 MainUtil.runLayoutAnimation(rvContent);
 
                                 // Only a refresh goes through refereshData. The first load and
