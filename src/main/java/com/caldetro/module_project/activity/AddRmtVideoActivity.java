@@ -290,7 +290,7 @@ public class AddRmtVideoActivity extends BaseAc {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             String gson = (String) msg.obj;
-            // Only code 200 is handled. msg.obj must then be the JSON reply text.
+            // Code 200 means success and msg.obj is then the JSON reply text; any other code is a failed upload.
             if (msg.what == 200) {
                 AddRmtVideoActivity activity = reference.get();
                 // the activity may already be gone when the upload finishes
@@ -300,6 +300,13 @@ public class AddRmtVideoActivity extends BaseAc {
                 Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT).show();
                 JSONObject jsonObj = JSON.parseObject(gson);
                 activity.setUpResult(jsonObj);
+            } else {
+                AddRmtVideoActivity activity = reference.get();
+                if (activity == null) {
+                    return;
+                }
+                activity.showSuccess();
+                Toast.makeText(activity, "上传失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
