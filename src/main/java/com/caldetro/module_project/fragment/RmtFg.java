@@ -173,6 +173,9 @@ public class RmtFg extends BaseFg implements OnRefreshLoadMoreListener, RmtShiPi
             @Override
             public void onFail(String msg) {
                 super.onFinish();
+                if (isLoadMore) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext, msg).show();
             }
 
