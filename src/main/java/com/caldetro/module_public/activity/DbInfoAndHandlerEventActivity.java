@@ -132,6 +132,9 @@ public class DbInfoAndHandlerEventActivity extends BaseAc implements OnRefreshLo
             @Override
             public void onFail(String message) {
                 super.onFinish();
+                if (isLoadMore) {
+                    currentPage -= 1;
+                }
                 ToastUtils.makeText(mContext,message).show();
 
             }
