@@ -175,6 +175,9 @@ public class MyLlzEventActivity extends BaseAc implements OnRefreshLoadMoreListe
             @Override
             public void onFail(String res) {
                 super.onFinish();
+                if (isLoadMore && currentPage>1){
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext,res).show();
             }
 
