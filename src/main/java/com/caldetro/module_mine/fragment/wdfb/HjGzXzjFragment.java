@@ -92,6 +92,7 @@ public class HjGzXzjFragment extends BaseFg implements OnRefreshLoadMoreListener
                     // Refresh uses refereshData and the other loads use setData. An empty page
                     // keeps the current rows and shows the no-data view only on the first load.
                     if (list.size() > 0) {
+                        ll_nodata_layout.setVisibility(View.GONE);
                         MainUtil.runLayoutAnimation(rvContent);
                         if (isReferesh)
                             adapter.refereshData(list);
