@@ -1,5 +1,6 @@
 package com.caldetro.module_home.adapters;
 
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,10 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldetro.module_base.base_api.res_data.TxlAddressBean;
@@ -91,7 +94,7 @@ public class LzUserAdapter extends DelegateAdapter.Adapter<LzUserAdapter.ViewHol
         GlideUrl glideUrl = new GlideUrl(U.USER_FILE + "?id=" + list.get(position).getAvatar(), new LazyHeaders.Builder().addHeader("Cookie", userInfo.getToken()).build());
         // The placeholder shows while the image loads and also when the load fails, so a failed
         // request never leaves the icon blank.
-        Glide.with(holder.itemView).load(glideUrl).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
+        Glide.with(holder.itemView).load(glideUrl).centerCrop().apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(8))))
                 .placeholder(R.mipmap.address_tx_placeholder)
                 .error(R.mipmap.address_tx_placeholder)
                 .into(holder.user_icon);

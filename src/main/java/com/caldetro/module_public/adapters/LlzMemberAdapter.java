@@ -1,5 +1,6 @@
 package com.caldetro.module_public.adapters;
 
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,10 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldetro.module_base.base_api.res_data.LlzMemberBean;
@@ -101,7 +104,7 @@ public class LlzMemberAdapter extends DelegateAdapter.Adapter<LlzMemberAdapter.L
         Glide.with(holder.itemView)
                 .load(glideUrl)
                 .centerCrop().
-                apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).placeholder(R.mipmap.address_tx_placeholder).error(R.mipmap.address_tx_placeholder).into(holder.user_icon);
+                apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(8)))).placeholder(R.mipmap.address_tx_placeholder).error(R.mipmap.address_tx_placeholder).into(holder.user_icon);
 
         holder.ll_address_item_root.setOnClickListener(view -> {
 

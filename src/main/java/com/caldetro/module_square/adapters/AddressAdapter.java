@@ -1,5 +1,6 @@
 package com.caldetro.module_square.adapters;
 
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,10 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldetro.module_base.base_api.res_data.TxlAddressBean;
@@ -86,7 +89,7 @@ public class AddressAdapter extends DelegateAdapter.Adapter<AddressAdapter.ViewH
         Glide.with(holder.itemView)
                 .load(glideUrl)
                 .centerCrop()
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(8))) // 设置圆角矩形
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(8)))) // 设置圆角矩形
                 .placeholder(R.mipmap.address_tx_placeholder) // 可选，设置加载时的占位图
                 .error(R.mipmap.address_tx_placeholder) // 可选，设置加载失败时的图片
                 .into(holder.user_icon);
