@@ -55,9 +55,13 @@ public class FileUploadUtils {
       call.enqueue(new Callback() {
          @Override
          public void onFailure(Call call, IOException e) {
-            // Failures are only logged and the handler gets no message, so callers waiting for
-            // what=200 hear nothing.
+            // Failures are logged and reported to the handler with what -1 and the error text
+            // in obj.
             Log.e("TAG", "uploadMultiFile() e=" + e);
+            Message message = new Message();
+            message.what = -1;
+            message.obj = String.valueOf(e);
+            hanler.sendMessage(message);
          }
 
          @Override
