@@ -199,6 +199,9 @@ public class DbFcActivity extends BaseAc implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFail(String errMsg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext,errMsg).show();
                     }
 

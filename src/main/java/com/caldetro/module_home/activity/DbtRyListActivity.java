@@ -122,6 +122,9 @@ public class DbtRyListActivity extends BaseAc implements OnRefreshLoadMoreListen
                 @Override
                 public void onFail(String msg) {
                     super.onFinish();
+                    if (isLoadMore && currentPage > 1) {
+                        currentPage--;
+                    }
                     ToastUtils.makeText(mContext, msg).show();
                 }
 

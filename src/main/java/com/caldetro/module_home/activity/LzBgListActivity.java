@@ -178,6 +178,9 @@ public class LzBgListActivity extends BaseAc implements OnRefreshLoadMoreListene
             @Override
             public void onFail(String errorMessage) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext,errorMessage).show();
             }
 

@@ -224,6 +224,9 @@ public class LzUserActivity extends BaseAc implements OnRefreshLoadMoreListener 
                     @Override
                     public void onFail(String msg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
 
                         ToastUtils.makeText(mContext, msg).show();
 

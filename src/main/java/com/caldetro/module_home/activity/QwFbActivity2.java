@@ -192,6 +192,9 @@ public class QwFbActivity2 extends BaseAc implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFail(String msg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, msg).show();
                     }
 

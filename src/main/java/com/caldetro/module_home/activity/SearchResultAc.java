@@ -83,6 +83,9 @@ public class SearchResultAc extends BaseAc implements OnRefreshLoadMoreListener 
                     @Override
                     public void onFail(String msg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, msg).show();
                     }
 

@@ -140,6 +140,9 @@ public class BaScYbaFragment extends BaseFg implements OnRefreshLoadMoreListener
                         // This calls the base onFinish, not the override below, so neither
                         // showSuccess nor the flag reset runs from here.
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, msg).show();
                     }
 

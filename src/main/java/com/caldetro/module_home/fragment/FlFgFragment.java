@@ -102,6 +102,9 @@ public class FlFgFragment extends BaseFg implements OnRefreshLoadMoreListener {
                         // This calls the base onFinish, not the override below, so the refresh and
                         // load-more flags are not reset from here.
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, msg).show();
                     }
 

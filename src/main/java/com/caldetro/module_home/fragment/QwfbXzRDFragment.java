@@ -101,6 +101,9 @@ public class QwfbXzRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                     @Override
                     public void onFail(String error) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext,error).show();
                     }
 

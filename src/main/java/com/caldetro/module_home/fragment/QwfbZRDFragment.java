@@ -101,6 +101,9 @@ public class QwfbZRDFragment extends BaseFg implements OnRefreshLoadMoreListener
                     @Override
                     public void onFail(String error) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext,error).show();
                     }
 

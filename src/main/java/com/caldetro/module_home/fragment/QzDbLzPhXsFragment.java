@@ -165,6 +165,9 @@ public class QzDbLzPhXsFragment extends BaseFg implements OnRefreshLoadMoreListe
                     @Override
                     public void onFail(String error) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext,error).show();
                     }
                     @Override

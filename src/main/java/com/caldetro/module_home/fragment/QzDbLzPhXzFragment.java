@@ -288,6 +288,9 @@ public class QzDbLzPhXzFragment extends BaseFg implements OnRefreshLoadMoreListe
                     @Override
                     public void onFail(String msg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, msg).show();
                     }
 

@@ -102,6 +102,9 @@ public class RdZsFragment extends BaseFg implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFail(String msg) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, msg).show();
                     }
 

@@ -107,6 +107,9 @@ public class WorkDtXsRDFragment extends BaseFg implements OnRefreshLoadMoreListe
                             @Override
                             public void onFail(String errorMsg) {
                                 super.onFinish();
+                                if (isLoadMore && currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.makeText(mContext, errorMsg).show();
                             }
 

@@ -105,6 +105,9 @@ public class WorkDtXzRDFragment extends BaseFg implements OnRefreshLoadMoreListe
                             @Override
                             public void onFail(String errorMsg) {
                                 super.onFinish();
+                                if (isLoadMore && currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.makeText(mContext, errorMsg).show();
                             }
 

@@ -106,6 +106,9 @@ public class WorkDtZRDFragment extends BaseFg implements OnRefreshLoadMoreListen
                             @Override
                             public void onFail(String errorMsg) {
                                 super.onFinish();
+                                if (isLoadMore && currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.makeText(mContext, errorMsg).show();
                             }
 

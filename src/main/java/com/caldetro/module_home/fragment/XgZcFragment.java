@@ -113,6 +113,9 @@ public class XgZcFragment extends BaseFg implements OnRefreshLoadMoreListener {
                             @Override
                             public void onFail(String errorMsg) {
                                 super.onFinish();
+                                if (isLoadMore && currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.makeText(mContext, errorMsg).show();
                             }
 

@@ -298,6 +298,9 @@ public class AddressFragment extends BaseFg implements OnRefreshLoadMoreListener
             @Override
             public void onFail(String msg) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext,msg).show();
             }
 

@@ -121,6 +121,9 @@ public class HjGzXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
             @Override
             public void onFail(String e) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext, e).show();
             }
 

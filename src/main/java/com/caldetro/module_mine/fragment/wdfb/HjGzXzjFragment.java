@@ -110,6 +110,9 @@ public class HjGzXzjFragment extends BaseFg implements OnRefreshLoadMoreListener
             @Override
             public void onFail(String e) {
                 super.onFinish();
+                if (isLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 ToastUtils.makeText(mContext, e).show();
             }
 

@@ -130,6 +130,9 @@ public class HjGzZjFragment extends BaseFg implements OnRefreshLoadMoreListener 
                         // This runs the base onFinish only. The override below is not called from
                         // here.
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, s).show();
                     }
 

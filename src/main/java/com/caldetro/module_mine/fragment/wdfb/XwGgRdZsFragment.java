@@ -135,6 +135,9 @@ public class XwGgRdZsFragment extends BaseFg implements OnRefreshLoadMoreListene
                         // This runs the base onFinish only. The override below is not called from
                         // here.
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext, s).show();
                     }
 

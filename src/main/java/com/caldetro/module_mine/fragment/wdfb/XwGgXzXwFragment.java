@@ -135,6 +135,9 @@ public class XwGgXzXwFragment extends BaseFg implements OnRefreshLoadMoreListene
     @Override
     public void onFail(String msg) {
      super.onFinish();
+     if (isLoadMore && currentPage > 1) {
+      currentPage--;
+     }
      ToastUtils.makeText(mContext, msg).show();
     }
 

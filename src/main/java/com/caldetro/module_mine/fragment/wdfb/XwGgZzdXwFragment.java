@@ -135,6 +135,9 @@ public class XwGgZzdXwFragment extends BaseFg implements OnRefreshLoadMoreListen
     @Override
     public void onFail(String msg) {
      super.onFinish();
+     if (isLoadMore && currentPage > 1) {
+      currentPage--;
+     }
      ToastUtils.makeText(mContext, msg).show();
     }
 

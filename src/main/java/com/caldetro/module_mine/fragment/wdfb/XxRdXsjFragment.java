@@ -129,6 +129,9 @@ public class XxRdXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
     @Override
     public void onFail(String msg) {
      super.onFinish();
+     if (isLoadMore && currentPage > 1) {
+      currentPage--;
+     }
      ToastUtils.makeText(mContext, msg).show();
     }
 

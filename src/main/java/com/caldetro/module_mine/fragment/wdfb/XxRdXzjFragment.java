@@ -135,6 +135,9 @@ public class XxRdXzjFragment extends BaseFg implements OnRefreshLoadMoreListener
                             @Override
                             public void onFail(String message) {
                                 super.onFinish();
+                                if (isLoadMore && currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.makeText(mContext, message).show();
                             }
 

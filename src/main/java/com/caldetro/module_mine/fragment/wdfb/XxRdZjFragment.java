@@ -134,6 +134,9 @@ public class XxRdZjFragment extends BaseFg implements OnRefreshLoadMoreListener 
                             @Override
                             public void onFail(String message) {
                                 super.onFinish();
+                                if (isLoadMore && currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.makeText(mContext, message).show();
                             }
 

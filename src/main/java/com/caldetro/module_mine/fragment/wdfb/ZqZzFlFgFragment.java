@@ -133,6 +133,9 @@ public class ZqZzFlFgFragment extends BaseFg implements OnRefreshLoadMoreListene
                     @Override
                     public void onFail(String message) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext,message).show();
                     }
 

@@ -132,6 +132,9 @@ public class ZqZzGgJyFragment extends BaseFg implements OnRefreshLoadMoreListene
                     @Override
                     public void onFail(String message) {
                         super.onFinish();
+                        if (isLoadMore && currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.makeText(mContext,message).show();
                     }
 
