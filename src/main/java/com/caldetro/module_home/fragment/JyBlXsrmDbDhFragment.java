@@ -104,7 +104,8 @@ public class JyBlXsrmDbDhFragment extends BaseFg implements OnRefreshLoadMoreLis
                     // catch.
                     list = (ArrayList<JyBlinfo.BlContentBean>) info.getData();
                     // When the page is empty, the adapter and the empty-state view stay as they
-                    // were.
+                    // were, except on refresh, where it clears the adapter and shows the
+                    // empty-state view.
                     if (list.size() > 0) {
                         // Refresh uses refereshData. The first load and load-more use setData.
                         if (isReferesh) {
@@ -113,6 +114,9 @@ public class JyBlXsrmDbDhFragment extends BaseFg implements OnRefreshLoadMoreLis
                             adapter.setData(list);
                         }
                         ll_nodata_layout.setVisibility(View.GONE);
+                    } else if (isReferesh) {
+                        adapter.refereshData(list);
+                        ll_nodata_layout.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception err) {
 

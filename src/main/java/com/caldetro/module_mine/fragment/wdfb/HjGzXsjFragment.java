@@ -100,8 +100,8 @@ public class HjGzXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
                     totalPage = Double.valueOf(obj.getTotal().doubleValue() / (Double.valueOf(pageSize)) + 1).intValue();
                     list = (ArrayList<ZskInfoBean>) obj.getData();
                     // A refresh goes through refereshData, while the first load and load-more
-                    // pages use setData. An empty page leaves the current rows alone. The no-data
-                    // view shows only when the request was neither a refresh nor a load-more.
+                    // pages use setData. An empty load-more page leaves the current rows alone.
+                    // An empty first load or refresh clears the rows and shows the no-data view.
                     if (list.size() > 0) {
                         ll_nodata_layout.setVisibility(View.GONE);
                         MainUtil.runLayoutAnimation(rvContent);
@@ -110,7 +110,8 @@ public class HjGzXsjFragment extends BaseFg implements OnRefreshLoadMoreListener
                         else
                             adapter.setData(list);
                     } else {
-                        if (!isReferesh && !isLoadMore) {
+                        if (!isLoadMore) {
+                            adapter.refereshData(list);
                             ll_nodata_layout.setVisibility(View.VISIBLE);
                         }
                     }

@@ -89,8 +89,9 @@ public class HjGzXzjFragment extends BaseFg implements OnRefreshLoadMoreListener
                 try {
                     BaseResponseObj obj = response.getData();
                     list = (ArrayList<ZskInfoBean>) obj.getData();
-                    // Refresh uses refereshData and the other loads use setData. An empty page
-                    // keeps the current rows and shows the no-data view only on the first load.
+                    // Refresh uses refereshData and the other loads use setData. An empty load-more
+                    // page keeps the current rows; an empty first load or refresh clears them and
+                    // shows the no-data view.
                     if (list.size() > 0) {
                         ll_nodata_layout.setVisibility(View.GONE);
                         MainUtil.runLayoutAnimation(rvContent);
@@ -99,7 +100,8 @@ public class HjGzXzjFragment extends BaseFg implements OnRefreshLoadMoreListener
                         else
                             adapter.setData(list);
                     } else {
-                        if (!isReferesh && !isLoadMore) {
+                        if (!isLoadMore) {
+                            adapter.refereshData(list);
                             ll_nodata_layout.setVisibility(View.VISIBLE);
                         }
                     }

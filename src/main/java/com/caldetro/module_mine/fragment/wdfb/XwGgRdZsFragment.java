@@ -119,9 +119,10 @@ public class XwGgRdZsFragment extends BaseFg implements OnRefreshLoadMoreListene
                                     adapter.setData(list);
                                 }
                             }else {
-                                // The empty state shows only on the initial load, not after a
-                                // refresh or load-more.
-                                if (!isReferesh&&!isLoadMore){
+                                // The empty state shows on the initial load or a refresh, which also
+                                // clears the rows, not after a load-more.
+                                if (!isLoadMore){
+                                    adapter.refereshData(list);
                                     ll_nodata_layout.setVisibility(View.VISIBLE);
                                 }
                             }

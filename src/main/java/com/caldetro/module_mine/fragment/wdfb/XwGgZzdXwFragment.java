@@ -120,9 +120,10 @@ public class XwGgZzdXwFragment extends BaseFg implements OnRefreshLoadMoreListen
         adapter.setData(list);
        }
       } else {
-       // Only the first load shows the empty view. An empty refresh or load-more leaves the shown
-       // list as it is.
-       if (!isReferesh && !isLoadMore) {
+       // The first load or a refresh shows the empty view and clears the list. An empty load-more
+       // leaves the shown list as it is.
+       if (!isLoadMore) {
+        adapter.refereshData(list);
         //第一次加载数据为空的时候提示暂无数据
         ll_nodata_layout.setVisibility(View.VISIBLE);
        }

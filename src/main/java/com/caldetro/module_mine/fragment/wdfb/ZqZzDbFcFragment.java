@@ -112,8 +112,8 @@ public class ZqZzDbFcFragment extends BaseFg implements OnRefreshLoadMoreListene
                                     // truncated by intValue to 3 pages.
                                     totalPage = Double.valueOf(data.getTotal().doubleValue() / pageSize + 1.0).intValue();
                                     list = (ArrayList<ZskInfoBean>) data.getData();
-                                    // An empty page shows the no-data view only on the initial
-                                    // load, not after a refresh or load-more.
+                                    // An empty page on the initial load or a refresh clears the rows
+                                    // and shows the no-data view, not after a load-more.
                                     if (list.size() > 0) {
                                         ll_nodata_layout.setVisibility(View.GONE);
                                         MainUtil.runLayoutAnimation(rvContent);
@@ -123,7 +123,8 @@ public class ZqZzDbFcFragment extends BaseFg implements OnRefreshLoadMoreListene
                                             adapter.setData(list);
                                         }
                                     } else {
-                                        if (!isReferesh && !isLoadMore) {
+                                        if (!isLoadMore) {
+                                            adapter.refereshData(list);
                                             ll_nodata_layout.setVisibility(View.VISIBLE);
                                         }
                                     }

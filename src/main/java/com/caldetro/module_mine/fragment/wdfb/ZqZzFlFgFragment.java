@@ -117,11 +117,12 @@ public class ZqZzFlFgFragment extends BaseFg implements OnRefreshLoadMoreListene
                                 }
 
                             } else {
-                                // An empty page during refresh or load-more keeps the shown items
-                                // and leaves the no-data view as it was.
-                                if(isReferesh || isLoadMore){
+                                // An empty load-more page keeps the shown items; an empty refresh clears
+                                // them and shows the no-data view.
+                                if(isLoadMore){
                                     return;
                                 }
+                                adapter.refereshData(list);
                                 ll_nodata_layout.setVisibility(View.VISIBLE);
                             }
                         }catch (Exception e){

@@ -116,11 +116,12 @@ public class ZqZzGgJyFragment extends BaseFg implements OnRefreshLoadMoreListene
                                 }
 
                             } else {
-                                // An empty page from refresh or load-more keeps the current items
-                                // and does not show the no-data view.
-                                if(isReferesh || isLoadMore){
+                                // An empty load-more page keeps the current items; an empty refresh clears
+                                // them and shows the no-data view.
+                                if(isLoadMore){
                                     return;
                                 }
+                                adapter.refereshData(list);
                                 ll_nodata_layout.setVisibility(View.VISIBLE);
                             }
                         }catch (Exception e){
