@@ -104,8 +104,9 @@ public class DbtRyListActivity extends BaseAc implements OnRefreshLoadMoreListen
                 public void onSuccess(ApiBzResponse<BaseResponseObj<TxlAddressBean>> res) {
                     try {
                         BaseResponseObj tData = res.getData();
-                        // Replaces list with the page just received. An empty page leaves the
-                        // adapter and the empty-data layout as they were.
+                        // Replaces list with the page just received. An empty load-more page
+                        // leaves the adapter and the empty-data layout as they were; an empty refresh clears the
+                        // adapter and shows the layout.
                         list = (ArrayList<TxlAddressBean>) tData.getData();
                         if (list.size() > 0) {
                             if (isReferesh) {
@@ -114,6 +115,9 @@ public class DbtRyListActivity extends BaseAc implements OnRefreshLoadMoreListen
                                 adapter.setData(list);
                             }
                             ll_nodata_layout.setVisibility(View.GONE);
+                        } else if (isReferesh) {
+                            adapter.refereshData(list);
+                            ll_nodata_layout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception ce) {
                     }

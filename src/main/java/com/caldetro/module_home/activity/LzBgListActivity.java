@@ -166,9 +166,10 @@ public class LzBgListActivity extends BaseAc implements OnRefreshLoadMoreListene
                         adapter.setData(list);
                     adapter.setOtherParam(dictionary,expressions,bgType);
                 }else {
-                    if (isLoadMore || isReferesh){
+                    if (isLoadMore){
                         return;
                     }else {
+                        adapter.refereshData(list);
                         ToastUtils.makeText(mContext,"暂无相关报告").show();
                         ll_nodata_layout.setVisibility(View.VISIBLE);
                     }

@@ -115,8 +115,7 @@ public class BaScYbaFragment extends BaseFg implements OnRefreshLoadMoreListener
                             String dictionarystr = new Gson().toJsonTree(dictionary).toString();
                             String expressionsstr = new Gson().toJsonTree(expressions).toString();
                             // An empty page on a first load or refresh shows the no-data view and
-                            // leaves the adapter's rows as they were. During load-more it changes
-                            // nothing.
+                            // clears the adapter's rows. During load-more it changes nothing.
                             if (list.size() > 0) {
                                 if (isReferesh) {
                                     adapter.refereshData(list);
@@ -127,6 +126,7 @@ public class BaScYbaFragment extends BaseFg implements OnRefreshLoadMoreListener
                                 ll_nodata_layout.setVisibility(View.GONE);
                             } else {
                                 if (!isLoadMore) {
+                                    adapter.refereshData(list);
                                     ll_nodata_layout.setVisibility(View.VISIBLE);
                                 }
                             }

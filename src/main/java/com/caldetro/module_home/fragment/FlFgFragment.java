@@ -82,8 +82,8 @@ public class FlFgFragment extends BaseFg implements OnRefreshLoadMoreListener {
                         try {
                             // Null response data throws here and is dropped by the catch.
                             list = baseResponseObjApiBzResponse.getData().getData();
-                            // There is no empty branch. An empty page never shows the no-data
-                            // view, and an empty refresh leaves the old rows in place.
+                            // An empty refresh clears the rows and shows the no-data view; an
+                            // empty first load or load-more page changes nothing.
                             if (list.size() > 0) {
                                 if (isReferesh) {
                                     adapter.refereshData(list);
@@ -91,6 +91,9 @@ public class FlFgFragment extends BaseFg implements OnRefreshLoadMoreListener {
                                     adapter.setData(list);
                                 }
                                 ll_nodata_layout.setVisibility(View.GONE);
+                            } else if (isReferesh) {
+                                adapter.refereshData(list);
+                                ll_nodata_layout.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
 

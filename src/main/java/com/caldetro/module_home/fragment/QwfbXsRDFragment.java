@@ -81,8 +81,8 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                         try {
                             // A null response body throws here, and the catch drops it silently.
                             list =  jsonData.getData().getData();
-                            // An empty page only steps the page counter back. This class only ever hides the
-                            // no-data layout and never shows it again.
+                            // An empty refresh clears the rows and shows the no-data layout; any other empty
+                            // page only steps the page counter back.
                             if (list.size()>0){
                                 // Refresh replaces the rows; the first load and load-more go
                                 // through setData.
@@ -92,6 +92,9 @@ public class QwfbXsRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                                     adapter.setData(list);
                                 }
                                 ll_nodata_layout.setVisibility(View.GONE);
+                            }else if (isReferesh){
+                                adapter.refereshData(list);
+                                ll_nodata_layout.setVisibility(View.VISIBLE);
                             }else {
                                 restorePage(requestedPage);
                             }

@@ -80,8 +80,8 @@ public class QwfbXzRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                         try {
                             // A null response body throws here, and the catch drops it silently.
                             list =  jsonData.getData().getData();
-                            // An empty page changes nothing. This class only ever hides the
-                            // no-data layout and never shows it again.
+                            // An empty page changes nothing, except on refresh, where it clears
+                            // the rows and shows the no-data layout.
                             if (list.size()>0){
                                 // Refresh replaces the rows; the first load and load-more go
                                 // through setData.
@@ -91,6 +91,9 @@ public class QwfbXzRDFragment extends BaseFg implements OnRefreshLoadMoreListene
                                     adapter.setData(list);
                                 }
                                 ll_nodata_layout.setVisibility(View.GONE);
+                            } else if (isReferesh) {
+                                adapter.refereshData(list);
+                                ll_nodata_layout.setVisibility(View.VISIBLE);
                             }
 
                         }catch (Exception e){

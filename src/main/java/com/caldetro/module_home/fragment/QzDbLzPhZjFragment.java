@@ -83,8 +83,9 @@ public class QzDbLzPhZjFragment extends BaseFg implements OnRefreshLoadMoreListe
                         try {
                             BaseResponseObj data = response.getData();
                             list = (ArrayList) data.getData();
-                            // An empty page leaves the adapter as it was.
-                            if (list.size() > 0) {
+                            // An empty page leaves the adapter as it was, except on refresh,
+                            // which clears it.
+                            if (list.size() > 0 || isReferesh) {
                                 // A refresh replaces the rows. Any other page goes to setData,
                                 // which is the load-more path.
                                 if (isReferesh) {

@@ -86,7 +86,7 @@ public class RdZsFragment extends BaseFg implements OnRefreshLoadMoreListener {
                         try {
                             list = response.getData().getData();
                             // An empty page keeps the current rows and leaves the no-data view as
-                            // it is.
+                            // it is, except on refresh, where it clears the rows and shows the view.
                             if (list.size() > 0) {
                                 if (isReferesh) {
                                     adapter.refereshData(list);
@@ -94,6 +94,9 @@ public class RdZsFragment extends BaseFg implements OnRefreshLoadMoreListener {
                                     adapter.setData(list);
                                 }
                                 ll_nodata_layout.setVisibility(View.GONE);
+                            } else if (isReferesh) {
+                                adapter.refereshData(list);
+                                ll_nodata_layout.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                         }

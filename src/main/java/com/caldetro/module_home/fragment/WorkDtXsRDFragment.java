@@ -88,7 +88,8 @@ public class WorkDtXsRDFragment extends BaseFg implements OnRefreshLoadMoreListe
                             public void onSuccess(ApiBzResponse<BaseResponseObj<ZskInfoBean>> apiBzResponse) {
                                 try {
                                     // The field now holds only this page. An empty page leaves the
-                                    // adapter and no-data view as they were, and a null body ends
+                                    // adapter and no-data view as they were (a refresh clears the rows and
+                                    // shows the view), and a null body ends
                                     // in the catch.
                                     list = apiBzResponse.getData().getData();
                                     if (list.size() > 0) {
@@ -98,6 +99,9 @@ public class WorkDtXsRDFragment extends BaseFg implements OnRefreshLoadMoreListe
                                             adapter.setData(list);
                                         }
                                         ll_nodata_layout.setVisibility(View.GONE);
+                                    } else if (isReferesh) {
+                                        adapter.refereshData(list);
+                                        ll_nodata_layout.setVisibility(View.VISIBLE);
                                     }
                                 } catch (Exception e) {
 

@@ -86,7 +86,8 @@ public class WorkDtXzRDFragment extends BaseFg implements OnRefreshLoadMoreListe
                             public void onSuccess(ApiBzResponse<BaseResponseObj<ZskInfoBean>> apiBzResponse) {
                                 try {
                                     // This replaces the field with just the returned page. No rows
-                                    // leave the adapter and no-data view untouched. A null body
+                                    // leave the adapter and no-data view untouched, except on refresh, which
+                                    // clears the rows and shows the view. A null body
                                     // falls into the catch.
                                     list = apiBzResponse.getData().getData();
                                     if (list.size() > 0) {
@@ -96,6 +97,9 @@ public class WorkDtXzRDFragment extends BaseFg implements OnRefreshLoadMoreListe
                                             adapter.setData(list);
                                         }
                                         ll_nodata_layout.setVisibility(View.GONE);
+                                    } else if (isReferesh) {
+                                        adapter.refereshData(list);
+                                        ll_nodata_layout.setVisibility(View.VISIBLE);
                                     }
                                 }catch (Exception e){
 

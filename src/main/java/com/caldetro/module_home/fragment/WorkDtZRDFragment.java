@@ -87,7 +87,8 @@ public class WorkDtZRDFragment extends BaseFg implements OnRefreshLoadMoreListen
                             public void onSuccess(ApiBzResponse<BaseResponseObj<ZskInfoBean>> apiBzResponse) {
                                 try{
                                         // The field is overwritten with only this page. An empty
-                                        // result leaves the adapter and no-data view unchanged,
+                                        // result leaves the adapter and no-data view unchanged (a refresh
+                                        // clears the rows and shows the view),
                                         // and a null body goes to the catch.
                                         list = apiBzResponse.getData().getData();
                                         if (list.size() > 0) {
@@ -97,6 +98,9 @@ public class WorkDtZRDFragment extends BaseFg implements OnRefreshLoadMoreListen
                                                 adapter.setData(list);
                                             }
                                             ll_nodata_layout.setVisibility(View.GONE);
+                                        } else if (isReferesh) {
+                                            adapter.refereshData(list);
+                                            ll_nodata_layout.setVisibility(View.VISIBLE);
                                         }
                                 }catch (Exception e){
 

@@ -94,7 +94,8 @@ public class XgZcFragment extends BaseFg implements OnRefreshLoadMoreListener {
                             public void onSuccess(ApiBzResponse<BaseResponseObj<ZskInfoBean>> apiBzResponse) {
                                 try {
                                     // Holds only this page afterwards. An empty page leaves the
-                                    // adapter and no-data view as they were, and a null body lands
+                                    // adapter and no-data view as they were (a refresh clears the rows and
+                                    // shows the view), and a null body lands
                                     // in the catch.
                                     list = apiBzResponse.getData().getData();
                                     if (list.size() > 0) {
@@ -104,6 +105,9 @@ public class XgZcFragment extends BaseFg implements OnRefreshLoadMoreListener {
                                             adapter.setData(list);
                                         }
                                         ll_nodata_layout.setVisibility(View.GONE);
+                                    } else if (isReferesh) {
+                                        adapter.refereshData(list);
+                                        ll_nodata_layout.setVisibility(View.VISIBLE);
                                     }
                                 } catch (Exception e) {
 

@@ -96,8 +96,8 @@ public class LlzListActivity extends BaseAc implements OnRefreshLoadMoreListener
                     // rows.
                     locationList.clear();
                     locationList.addAll(dataList);
-                    // An empty result leaves the adapter and the no-data view as they were. The
-                    // view is only hidden when rows arrive.
+                    // An empty result leaves the adapter and the no-data view as they were, except
+                    // on refresh, which clears the adapter and shows the view.
                     if (locationList.size()>0){
                         // isReferesh is set only by a pull-to-refresh, so the first load goes
                         // through setData.
@@ -107,6 +107,9 @@ public class LlzListActivity extends BaseAc implements OnRefreshLoadMoreListener
                             adapter.setData(locationList);
                         }
                         ll_nodata_layout.setVisibility(View.GONE);
+                    } else if (isReferesh) {
+                        adapter.refereshData(locationList);
+                        ll_nodata_layout.setVisibility(View.VISIBLE);
                     }
                 }catch (Exception e){
                     Log.e("error",e.getMessage());

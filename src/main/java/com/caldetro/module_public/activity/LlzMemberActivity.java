@@ -94,8 +94,8 @@ public class LlzMemberActivity extends BaseAc  implements OnRefreshLoadMoreListe
                     // members.
                     memberList.clear();
                     memberList.addAll(dataList);
-                    // An empty result changes neither the adapter nor the no-data view. The view
-                    // is only hidden when members arrive.
+                    // An empty result changes neither the adapter nor the no-data view, except on
+                    // refresh, which clears the adapter and shows the view.
                     if (memberList.size()>0){
                         // isReferesh is true only after pull-to-refresh, so the initial load uses
                         // setData.
@@ -105,6 +105,9 @@ public class LlzMemberActivity extends BaseAc  implements OnRefreshLoadMoreListe
                             adapter.setData(memberList);
                         }
                         ll_nodata_layout.setVisibility(View.GONE);
+                    } else if (isReferesh) {
+                        adapter.refereshData(memberList);
+                        ll_nodata_layout.setVisibility(View.VISIBLE);
                     }
 
                 }catch (Exception e){

@@ -92,7 +92,8 @@ public class TzGgActivity extends BaseAc implements OnRefreshLoadMoreListener {
                     // The field now points to this page's items, not to the list the adapter was
                     // built with.
                     list = responseObj.getData();
-                    // An empty page leaves the adapter and the no-data layout as they were. A null
+                    // An empty page leaves the adapter and the no-data layout as they were, except
+                    // on refresh, where it clears the adapter and shows the layout. A null
                     // body throws, and the catch ignores it.
                     if (list.size() > 0) {
                         MainUtil.runLayoutAnimation(rvContent);
@@ -104,6 +105,9 @@ public class TzGgActivity extends BaseAc implements OnRefreshLoadMoreListener {
                             adapter.setData(list);
                         }
                         ll_nodata_layout.setVisibility(View.GONE);
+                    } else if (isReferesh) {
+                        adapter.refereshData(list);
+                        ll_nodata_layout.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
 
