@@ -90,6 +90,12 @@ public class LoginJobsTest {
             tap(login, R.id.tv_mimlog, 0);
             assertTrue(shown(login) instanceof LoginFg);
         }
+        // code login hides the password, so account and code are enough: the server answers
+        tap(login, R.id.tv_yamlog, 0);
+        type(login, R.id.etAccount, "13900000009");
+        type(login, R.id.yzm, "1234");
+        assertEquals("用户名和密码不能为空", tap(login, R.id.btnLogin, 3000));
+        tap(login, R.id.tv_mimlog, 0);
 
         tap(login, R.id.tv_xjaccount, 0);
         assertEquals("请输入账号", tap(login, R.id.btngetyzm, 0));

@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +130,10 @@ public class MineJobsTest {
                 .filter(f -> f instanceof XxRdZjFragment).findFirst().get();
         RecyclerView list = page.getView().findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // loading more past the last page leaves the list uncovered
+        ((XxRdZjFragment) page).onLoadMore(page.getView().findViewById(R.id.smartRefreshLayout));
+        TextView loading = viewWithText(page.getView(), "加载中…");
+        assertTrue(loading == null || !loading.isShown());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         click((View) viewWithText(list, "州人大代表培训班开班").getParent());
@@ -159,9 +164,12 @@ public class MineJobsTest {
 
     @Test
     public void complaintIsSavedAndSubmittedAndHotlinesCall() {
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         openMine("13800000003");
         Activity complaint = tap(R.id.ll_complaintsreport);
+        // the call permission is granted from the system prompt the screen asks for
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        complaint.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         ((EditText) complaint.findViewById(R.id.tv_advice_title)).setText("噪音扰民");
         ((EditText) complaint.findViewById(R.id.tv_advice_con)).setText("夜间施工噪音大");
         click(complaint.findViewById(R.id.bt_save_sevice));

@@ -112,6 +112,11 @@ public class DeputyJobsTest {
         assertTrue(list instanceof LzBgListActivity);
         waitFor(() -> rowTexts(list).contains("姓名：李明"));
         assertTrue(rowTexts(list).containsAll(Arrays.asList("名称：履职档案登记表", "级别：县级", "已提交")));
+        // an empty page past the end keeps the rows without the no-reports notice
+        ((LzBgListActivity) list).onLoadMore(list.findViewById(R.id.smartRefreshLayout));
+        waitFor(() -> !((LzBgListActivity) list).isLoadMore);
+        assertEquals(View.GONE, list.findViewById(R.id.ll_nodata_layout).getVisibility());
+        assertTrue(rowTexts(list).contains("姓名：李明"));
 
         click(viewWithText(list.findViewById(R.id.rv_list), "姓名：李明"));
         Activity detail = launchNextStarted();

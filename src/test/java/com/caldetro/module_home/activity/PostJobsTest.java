@@ -175,6 +175,8 @@ public class PostJobsTest {
         ac.findViewById(R.id.img_02).performClick();
         assertEquals("请先上传第一张", ShadowToast.getTextOfLatestToast());
         pickFromGallery(ac, R.id.img_01, "图片上传成功", "c.png");
+        // picking the first photo again replaces it
+        pickFromGallery(ac, R.id.img_01, "图片上传成功", "e.png");
         AppHost.idleFor(600);
         ac.findViewById(R.id.img_03).performClick();
         assertEquals("请先上传第二张", ShadowToast.getTextOfLatestToast());
@@ -188,6 +190,7 @@ public class PostJobsTest {
         waitFor(ac::isFinishing);
         String content = stored("旧表单发布").get("content").getAsString();
         assertEquals(3, content.split("showImage\\?id=").length);
+        assertFalse(content, content.contains("id=null"));
     }
 
     @Test
