@@ -62,14 +62,14 @@ public interface UserApi {
 
     /**
      * 获取我的发布列表
-     * @param status
+     * @param categoryId
      * @param pageNum
      * @param size
      * @return
      */
     @FormUrlEncoded
     @POST("/custom/gannanrenda/mobile/getMyPostList")
-    LiveData<ApiBzResponse<BaseResponseObj<ZskInfoBean>>> getMyRelease(@Field("categoryId") String status, @Field("pageIndex") int pageNum, @Field("pageSize") int size);
+    LiveData<ApiBzResponse<BaseResponseObj<ZskInfoBean>>> getMyRelease(@Field("categoryId") String categoryId, @Field("pageIndex") int pageNum, @Field("pageSize") int size);
 
     /**
      * 获取我的积分

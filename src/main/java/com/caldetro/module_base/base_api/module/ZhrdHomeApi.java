@@ -43,24 +43,24 @@ public interface ZhrdHomeApi {
      * @param type
      * @param level
      * @param status
-     * @param whichCounty
-     * @param whichTown
-     * @param search
+     * @param city
+     * @param county
+     * @param township
      * @param sort
      * @param sortField
-     * @param pageNum
-     * @param size
+     * @param pageSize
+     * @param pageIndex
      * @return
      */
     @FormUrlEncoded
     @POST("/custom/gannanrenda/mobile/getAdviceList")
     LiveData<ApiBzResponse<JyBlinfo>> getCityAdviceList(@Field("type") String type, @Field("level") String level, @Field("status") String status,
-                                                            @Field("city") String whichCounty,
-                                                            @Field("county") String whichTown,
-                                                            @Field("township") String search,
+                                                            @Field("city") String city,
+                                                            @Field("county") String county,
+                                                            @Field("township") String township,
                                                             @Field("sort") String sort,
-                                                            @Field("sortField") String sortField, @Field("pageSize") int pageNum,
-                                                            @Field("pageIndex") int size);
+                                                            @Field("sortField") String sortField, @Field("pageSize") int pageSize,
+                                                            @Field("pageIndex") int pageIndex);
 
     /**
      * 获取轮播图
