@@ -120,7 +120,7 @@ public class AddDbFcActivity extends BaseAc {
         try {
             JoinPoint point = Factory.makeJP(clickStaticPart, this, this, view);
             com.caldetro.library_aop.singleclick.SingleClickAspect aspect = com.caldetro.library_aop.singleclick.SingleClickAspect.aspectOf();
-            aspect.aroundJoinPoint(new AddDbFcActivity$AjcClosure3(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new AddDbFcActivity$ClickWithAspectClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Passes checked Throwables from the aspect chain through unchanged, even though click
             // declares none.
@@ -131,7 +131,7 @@ public class AddDbFcActivity extends BaseAc {
     static final void clickWithAspect(AddDbFcActivity activity, View view, JoinPoint point) {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            aspect.aroundJoinPoint(new AddDbFcActivity$AjcClosure1(new Object[]{activity, view, point}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new AddDbFcActivity$ClickBodyClosure(new Object[]{activity, view, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

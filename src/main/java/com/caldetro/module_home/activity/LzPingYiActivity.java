@@ -25,7 +25,7 @@ public class LzPingYiActivity extends BaseAc {
      * Static join-point data for onClick, built once in the static initializer before any click
      * can happen.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart onClickStaticPart = null;
 
     String dbuid;
     String uname;
@@ -39,12 +39,12 @@ public class LzPingYiActivity extends BaseAc {
     int type;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("LzPingYiActivity.java", LzPingYiActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        onClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.caldetro.module_home.activity.LzPingYiActivity",
                         "android.view.View", "view", "", "void"), 64);
     }
@@ -71,7 +71,7 @@ public class LzPingYiActivity extends BaseAc {
      * Click body, reached only after both single-click aspects let the click through. An id
      * outside the four buttons keeps the previous type, which starts at 0.
      */
-    static final void onClick_aroundBody0(LzPingYiActivity activity, View view, JoinPoint joinPoint) {
+    static final void onClickBody(LzPingYiActivity activity, View view, JoinPoint joinPoint) {
         if (view.getId() == R.id.tv_btn_1){
             activity.type = 1;
         }else if (view.getId() == R.id.tv_btn_2){
@@ -87,12 +87,12 @@ public class LzPingYiActivity extends BaseAc {
     }
 
     // Inner single-click guard around the click body
-    static final void onClick_aroundBody2(LzPingYiActivity activity, View view, JoinPoint joinPoint) {
+    static final void onClickAspect(LzPingYiActivity activity, View view, JoinPoint joinPoint) {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {activity, view, joinPoint};
             // This aspect comes from module_base. The outer one in onClick comes from library_aop.
-            aspect.aroundJoinPoint(new LzPingYiActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new LzPingYiActivity$OnClickBodyClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -104,10 +104,10 @@ public class LzPingYiActivity extends BaseAc {
         try {
             // The join point carries this activity and the clicked view so the aspect can inspect
             // the call.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
             com.caldetro.library_aop.singleclick.SingleClickAspect aspect = com.caldetro.library_aop.singleclick.SingleClickAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.aroundJoinPoint(new LzPingYiActivity$AjcClosure3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new LzPingYiActivity$OnClickAspectClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -166,7 +166,7 @@ public class HomeFg extends BaseFg implements OnRefreshLoadMoreListener {
             Object[] state = {fg, view, joinPoint};
             // Runs the click through the base module's SingleClickAspect. Its closure then calls
             // onViewClickImpl.
-            aspect.aroundJoinPoint(new HomeFg$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new HomeFg$OnViewClickImplClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -183,7 +183,7 @@ public class HomeFg extends BaseFg implements OnRefreshLoadMoreListener {
             JoinPoint joinPoint = Factory.makeJP(onViewClickStaticPart, this, this, view);
             com.caldetro.library_aop.singleclick.SingleClickAspect aspect = com.caldetro.library_aop.singleclick.SingleClickAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            aspect.aroundJoinPoint(new HomeFg$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new HomeFg$OnViewClickAspectImplClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Checked throwables from the aspect come out unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -36,8 +36,8 @@ import org.aspectj.runtime.reflect.Factory;
  * @Desc 登录
  */
 public class LoginFg extends BaseFg {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static JoinPoint.StaticPart ajc$tjp_1 = null;
+    private static JoinPoint.StaticPart onViewClickedStaticPart = null;
+    private static JoinPoint.StaticPart registerStaticPart = null;
     @BindView(R2.id.etAccount)
     ClearEditText etAccount;
     @BindView(R2.id.etPassword)
@@ -53,16 +53,16 @@ public class LoginFg extends BaseFg {
     private final Handler mHandler = new Handler();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Join point descriptors for the single-click advice
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("LoginFg.java", LoginFg.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        onViewClickedStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onViewClicked", "com.caldetro.module_login.fragment.LoginFg", "", "", "", "void"),
                 126);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        registerStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "register", "com.caldetro.module_login.fragment.LoginFg", "android.view.View",
                 "v", "", "void"), 132);
     }
@@ -145,21 +145,21 @@ public class LoginFg extends BaseFg {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] os = {fg, point};
-            aspect.aroundJoinPoint(new LoginFg$AjcClosure1(os).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.aroundJoinPoint(new LoginFg$PerformOnViewClickedClosure(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
     @OnClick({R2.id.btnLogin})
     public void onViewClicked() {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+            JoinPoint point = Factory.makeJP(onViewClickedStaticPart, this, this);
             com.caldetro.library_aop.singleclick.SingleClickAspect aspect = com.caldetro.library_aop.singleclick.SingleClickAspect.aspectOf();
             Object[] os = {this, point};
-            aspect.aroundJoinPoint(new LoginFg$AjcClosure3(os).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.aroundJoinPoint(new LoginFg$AspectOnViewClickedClosure(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -181,26 +181,26 @@ public class LoginFg extends BaseFg {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] os = {fg, v, point};
-            aspect.aroundJoinPoint(new LoginFg$AjcClosure5(os).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.aroundJoinPoint(new LoginFg$PerformRegisterClosure(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
     @OnClick({R2.id.tv_yamlog,R2.id.tv_xjaccount,R2.id.tv_wjmm})
     public void register(View v){
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, v);
+            JoinPoint point = Factory.makeJP(registerStaticPart, this, this, v);
             com.caldetro.library_aop.singleclick.SingleClickAspect aspect = com.caldetro.library_aop.singleclick.SingleClickAspect.aspectOf();
             Object[] os = {this, v, point};
-            aspect.aroundJoinPoint(new LoginFg$AjcClosure7(os).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.aroundJoinPoint(new LoginFg$AspectRegisterClosure(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows a checked throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

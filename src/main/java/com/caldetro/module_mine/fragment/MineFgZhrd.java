@@ -204,7 +204,7 @@ public class MineFgZhrd extends BaseFg {
 
     /**
      * The real click dispatch. It is static and takes the fragment as an argument because it is
-     * reached only through AjcClosure1. Its ids come from R, while the annotation uses R2.
+     * reached only through OnViewClickedBodyClosure. Its ids come from R, while the annotation uses R2.
      */
     static final void onViewClickedBody(MineFgZhrd zhrd, View view, JoinPoint point) {
         int id = view.getId();
@@ -292,13 +292,13 @@ public class MineFgZhrd extends BaseFg {
 
     //内层防重复点击切面，包裹点击处理
     static final void onViewClickedAspect(MineFgZhrd zhrd, View view, JoinPoint point) {
-        // Inner aspect (module_base). Its around advice runs AjcClosure1, which calls
+        // Inner aspect (module_base). Its around advice runs OnViewClickedBodyClosure, which calls
         // onViewClickedBody. The handler runs only if this aspect proceeds.
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // Order matters: each closure casts state[0..2] as fragment, view, join point.
             Object[] args = {zhrd, view, point};
-            aspect.aroundJoinPoint(new MineFgZhrd$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MineFgZhrd$OnViewClickedBodyClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -310,13 +310,13 @@ public class MineFgZhrd extends BaseFg {
     public void onViewClicked(View view) {
         //外层防重复点击切面
         try {
-            // Outer aspect (library_aop). Chain: outer advice, AjcClosure3, onViewClickedAspect,
-            // inner advice, AjcClosure1, onViewClickedBody. A click is handled only when both
+            // Outer aspect (library_aop). Chain: outer advice, OnViewClickedAspectClosure, onViewClickedAspect,
+            // inner advice, OnViewClickedBodyClosure, onViewClickedBody. A click is handled only when both
             // advices proceed.
             JoinPoint point = Factory.makeJP(onViewClickedPart, this, this, view);
             com.caldetro.library_aop.singleclick.SingleClickAspect aspect = com.caldetro.library_aop.singleclick.SingleClickAspect.aspectOf();
             Object[] args = {this, view, point};
-            aspect.aroundJoinPoint(new MineFgZhrd$AjcClosure3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MineFgZhrd$OnViewClickedAspectClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable t) {
             // Rethrows the original Throwable unwrapped, checked ones included.
             throw sneakyThrow(t);

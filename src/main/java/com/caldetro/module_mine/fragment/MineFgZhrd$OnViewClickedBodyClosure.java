@@ -9,9 +9,9 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Inner closure: state holds fragment, view, join point, and run forwards them to
  * onViewClickedBody.
  */
-public class MineFgZhrd$AjcClosure1 extends AroundClosure {
+public class MineFgZhrd$OnViewClickedBodyClosure extends AroundClosure {
 
-    public MineFgZhrd$AjcClosure1(Object[] args) {
+    public MineFgZhrd$OnViewClickedBodyClosure(Object[] args) {
         super(args);
     }
 

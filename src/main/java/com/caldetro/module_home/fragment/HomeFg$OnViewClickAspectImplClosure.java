@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure that passes the stored fragment, view and join point on to onViewClickAspectImpl.
  */
-public class HomeFg$AjcClosure3 extends AroundClosure {
-	public HomeFg$AjcClosure3(Object[] args) {
+public class HomeFg$OnViewClickAspectImplClosure extends AroundClosure {
+	public HomeFg$OnViewClickAspectImplClosure(Object[] args) {
 		super(args);
 	}
 

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LoginFg$AjcClosure5 extends AroundClosure { 
-public LoginFg$AjcClosure5(Object[] args) { 
+public class LoginFg$PerformRegisterClosure extends AroundClosure { 
+public LoginFg$PerformRegisterClosure(Object[] args) { 
 super(args); 
 } 
 

@@ -9,9 +9,9 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Outer closure: state holds fragment, view, join point, and run forwards them to
  * onViewClickedAspect.
  */
-public class MineFgZhrd$AjcClosure3 extends AroundClosure {
+public class MineFgZhrd$OnViewClickedAspectClosure extends AroundClosure {
 
-    public MineFgZhrd$AjcClosure3(Object[] args) {
+    public MineFgZhrd$OnViewClickedAspectClosure(Object[] args) {
         super(args);
     }
 

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure that calls onViewClickImpl with the fragment, view and join point held in state.
  */
-public class HomeFg$AjcClosure1 extends AroundClosure {
-	public HomeFg$AjcClosure1(Object[] args) {
+public class HomeFg$OnViewClickImplClosure extends AroundClosure {
+	public HomeFg$OnViewClickImplClosure(Object[] args) {
 		super(args);
 	}
 

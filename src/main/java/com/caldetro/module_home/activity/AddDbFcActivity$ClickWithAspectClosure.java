@@ -8,9 +8,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure that runs clickWithAspect, so the outer aspect proceeds into the inner one.
  */
-public class AddDbFcActivity$AjcClosure3 extends AroundClosure
+public class AddDbFcActivity$ClickWithAspectClosure extends AroundClosure
 {
-  public AddDbFcActivity$AjcClosure3(Object[] state)
+  public AddDbFcActivity$ClickWithAspectClosure(Object[] state)
   {
     super(state);
   }

@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * The inner aspect runs this to reach the actual click body. state holds the activity, the view
  * and the join point, in that order.
  */
-public class LzPingYiActivity$AjcClosure1 extends AroundClosure {
-  public LzPingYiActivity$AjcClosure1(Object[] args) {
+public class LzPingYiActivity$OnClickBodyClosure extends AroundClosure {
+  public LzPingYiActivity$OnClickBodyClosure(Object[] args) {
     super(args);
   }
 
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    LzPingYiActivity.onClick_aroundBody0((LzPingYiActivity)state[0], (View)state[1], (JoinPoint) state[2]);
+    LzPingYiActivity.onClickBody((LzPingYiActivity)state[0], (View)state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -8,9 +8,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure that runs clickBody, the innermost step of the click chain.
  */
-public class AddDbFcActivity$AjcClosure1 extends AroundClosure
+public class AddDbFcActivity$ClickBodyClosure extends AroundClosure
 {
-  public AddDbFcActivity$AjcClosure1(Object[] state)
+  public AddDbFcActivity$ClickBodyClosure(Object[] state)
   {
     super(state);
   }

@@ -3,14 +3,14 @@ package com.caldetro.module_login.fragment;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LoginFg$AjcClosure1 extends AroundClosure { 
-public LoginFg$AjcClosure1(Object[] args) { 
+public class LoginFg$AspectOnViewClickedClosure extends AroundClosure { 
+public LoginFg$AspectOnViewClickedClosure(Object[] args) { 
 super(args); 
 } 
 
 public Object run(Object[] args) {
 Object[] state = (Object[]) this.state;
-LoginFg.performOnViewClicked((LoginFg) state[0], (JoinPoint)state[1]);
+LoginFg.aspectOnViewClicked((LoginFg) state[0], (JoinPoint)state[1]);
 return null;
 }
 }

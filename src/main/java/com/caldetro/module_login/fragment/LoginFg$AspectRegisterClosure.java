@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LoginFg$AjcClosure7 extends AroundClosure { 
-public LoginFg$AjcClosure7(Object[] args) { 
+public class LoginFg$AspectRegisterClosure extends AroundClosure { 
+public LoginFg$AspectRegisterClosure(Object[] args) { 
 super(args); 
 } 
 

@@ -3,14 +3,14 @@ package com.caldetro.module_login.fragment;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LoginFg$AjcClosure3 extends AroundClosure { 
-public LoginFg$AjcClosure3(Object[] args) { 
+public class LoginFg$PerformOnViewClickedClosure extends AroundClosure { 
+public LoginFg$PerformOnViewClickedClosure(Object[] args) { 
 super(args); 
 } 
 
 public Object run(Object[] args) {
 Object[] state = (Object[]) this.state;
-LoginFg.aspectOnViewClicked((LoginFg) state[0], (JoinPoint)state[1]);
+LoginFg.performOnViewClicked((LoginFg) state[0], (JoinPoint)state[1]);
 return null;
 }
 }
