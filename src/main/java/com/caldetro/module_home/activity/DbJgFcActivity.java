@@ -356,7 +356,7 @@ public class DbJgFcActivity extends BaseAc {
             // would be 0. For example, counts 3 and 1 give 75.0% and 25.0%, using one decimal from
             // "##0.0".
             float f=(float)count[i]/allcount;
-            float bfb=(float)f*100f;
+            float bfb=f*100f;
             String strbfb=decimalFormat.format(bfb);
             tv_bfb.setText(strbfb+"%");
             tv_bfb.setGravity(Gravity.CENTER);

@@ -9,7 +9,7 @@ super(args);
 } 
 
 public Object run(Object[] args) {
-Object[] state = (Object[]) this.state;
+Object[] state = this.state;
 LoginFg.aspectOnViewClicked((LoginFg) state[0], (JoinPoint)state[1]);
 return null;
 }

@@ -11,7 +11,7 @@ super(args);
 } 
 
 public Object run(Object[] args) {
-Object[] state = (Object[]) this.state;
+Object[] state = this.state;
 LoginFg.aspectRegister((LoginFg) state[0], (android.view.View) state[1], (JoinPoint)state[2]);
 return null;
 }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class NavigateUpClosure extends AroundClosure {
 	public NavigateUpClosure(Object[] args) { super(args); }
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state ;
+		Object[] state = this.state;
 		RegisterFg.navigateUpBody((RegisterFg) state [ 0 ], (JoinPoint) state [ 1 ]);
 	return null;
 	}

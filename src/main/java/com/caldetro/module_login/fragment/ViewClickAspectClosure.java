@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ViewClickAspectClosure extends AroundClosure {
 	public ViewClickAspectClosure(Object[] args) { super(args); }
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state ;
+		Object[] state = this.state;
 		RegisterFg.onViewClickedAspectBody((RegisterFg) state [ 0 ], (android.view.View) state [ 1 ], (JoinPoint) state [ 2 ]);
 	return null;
 	}
