@@ -164,12 +164,9 @@ public class MineJobsTest {
 
     @Test
     public void complaintIsSavedAndSubmittedAndHotlinesCall() {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         openMine("13800000003");
         Activity complaint = tap(R.id.ll_complaintsreport);
-        // the call permission is granted from the system prompt the screen asks for
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
-        complaint.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
         ((EditText) complaint.findViewById(R.id.tv_advice_title)).setText("噪音扰民");
         ((EditText) complaint.findViewById(R.id.tv_advice_con)).setText("夜间施工噪音大");
         click(complaint.findViewById(R.id.bt_save_sevice));
@@ -183,6 +180,15 @@ public class MineJobsTest {
         Intent call = AppHost.nextStartedActivity(1000);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + textOf(complaint, R.id.tv_dgw_phone), call.getData().toString());
+
+        // opened without the permission, the grant from the system prompt it asks for makes the numbers call
+        shadowOf(AppHost.app()).denyPermissions(Manifest.permission.CALL_PHONE);
+        Activity again = tap(R.id.ll_complaintsreport);
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        again.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        click(again.findViewById(R.id.tv_xxzx_phone));
+        assertEquals("tel:" + textOf(again, R.id.tv_xxzx_phone), AppHost.nextStartedActivity(1000).getData().toString());
     }
 
     @Test
