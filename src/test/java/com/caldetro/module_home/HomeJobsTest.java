@@ -4,12 +4,14 @@ import static com.caldetro.support.AppHost.tapForNextScreen;
 import static com.caldetro.support.AppHost.textOf;
 import static com.caldetro.support.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -130,6 +132,15 @@ public class HomeJobsTest {
         AppHost.idle();
         String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
         assertTrue(spoken, spoken.startsWith("会议审议了多项报告。"));
+
+        // the engine reports the end of speech from its own thread
+        UtteranceProgressListener progress = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getUtteranceProgressListener();
+        Throwable[] thrown = new Throwable[1];
+        Thread engine = new Thread(() -> progress.onDone("speech"));
+        engine.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        engine.start();
+        engine.join();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
     }
 
     @Test

@@ -340,25 +340,31 @@ public class ZskDetailsActivity extends BaseAc {
         @Override
         public void onStart(String s) {
             Log.e("L.e======onStart: 开始", DateUtils.stampToDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
-            voicePlay = 1;
-            count = 1;
-            Glide.with(mContext).load(R.mipmap.icon_yuyin_gif).into(bt_voice);
+            runOnUiThread(() -> {
+                voicePlay = 1;
+                count = 1;
+                Glide.with(mContext).load(R.mipmap.icon_yuyin_gif).into(bt_voice);
+            });
         }
 
         @Override
         public void onDone(String s) {
             Log.e("======onDone: 结束", DateUtils.stampToDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
-            voicePlay = 0;
-            count = 0;
-            Glide.with(mContext).load(R.mipmap.icon_yuyin).into(bt_voice);
+            runOnUiThread(() -> {
+                voicePlay = 0;
+                count = 0;
+                Glide.with(mContext).load(R.mipmap.icon_yuyin).into(bt_voice);
+            });
         }
 
         @Override
         public void onError(String s) {
             Log.e("======onError: 错误", DateUtils.stampToDate(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
-            voicePlay = 2;
-            count = 0;
-            Glide.with(mContext).load(R.mipmap.icon_yuyin).into(bt_voice);
+            runOnUiThread(() -> {
+                voicePlay = 2;
+                count = 0;
+                Glide.with(mContext).load(R.mipmap.icon_yuyin).into(bt_voice);
+            });
         }
     }
 
