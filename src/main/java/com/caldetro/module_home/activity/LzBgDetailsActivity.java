@@ -311,7 +311,7 @@ public class LzBgDetailsActivity extends BaseAc {
                     }
                 }
 
-                JSONArray json6 = JSON.parseArray(dict.getString("是否是代表专业小组组长副组长.dict_yes_no议.dict_yes_no"));
+                JSONArray json6 = JSON.parseArray(dict.getString("是否是代表专业小组组长副组长.dict_yes_no"));
                 if(json6.size()>0){
                     for (int i=0;i<json6.size();i++){
                         if (JSON.parseObject(json6.get(i).toString()) != null) {

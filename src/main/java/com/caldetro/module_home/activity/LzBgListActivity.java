@@ -109,7 +109,7 @@ public class LzBgListActivity extends BaseAc implements OnRefreshLoadMoreListene
         }else if (bgType == 2){
             tabName = "人大代表履职情况汇总表";
             tempId = "875ea6b946aa49a8ac0d37b53b7751ad";
-            dictName = "姓名.base_staff,性别.user_gender,是否担任代表团团长副团长.dict_yes_no,是否担任代表小组长或副组长.dict_yes_no,是否是专门委员会成员.dict_yes_no,是否是代表专业小组组长副组长.dict_yes_no议.dict_yes_no";
+            dictName = "姓名.base_staff,性别.user_gender,是否担任代表团团长副团长.dict_yes_no,是否担任代表小组长或副组长.dict_yes_no,是否是专门委员会成员.dict_yes_no,是否是代表专业小组组长副组长.dict_yes_no";
         }else if (bgType == 3){
             tabName = "人大代表接待走访群众选民登记表";
             tempId = "ecab85945a6f486eb4d438ee4effab1a";
