@@ -12,8 +12,8 @@ import java.util.WeakHashMap;
 /**
  * @Desc 防重复点击: a click goes on to its body, a second click on the same view within
  * {@link #MIN_CLICK_DELAY_TIME} ms is swallowed.
- * Every instance keeps its own click times, so an aspect woven inside another one does not take
- * the outer one's fresh time for a double click.
+ * Click times are kept per declaring class and method, so an advised override that calls its
+ * advised super method does not take the outer call's fresh time for a double click.
  */
 public class SingleClickAspect {
     private static final long MIN_CLICK_DELAY_TIME = 500;
@@ -22,7 +22,7 @@ public class SingleClickAspect {
 
     /**
      * Clicked view (or, for a click method without a View argument, the object it runs on) ->
-     * method name -> time of the last click let through.
+     * declaring class and method name -> time of the last click let through.
      */
     private final Map<Object, Map<String, Long>> lastClickTimes = new WeakHashMap<>();
 
@@ -48,7 +48,7 @@ public class SingleClickAspect {
         if (key == null) {
             key = joinPoint.getStaticPart();
         }
-        String method = joinPoint.getSignature().getName();
+        String method = joinPoint.getSignature().toLongString();
         Map<String, Long> times = lastClickTimes.get(key);
         if (times == null) {
             times = new HashMap<>();
